@@ -1,0 +1,4 @@
+package com.gallelor.capp;
+
+public class DataBindingTriggerClass {
+}

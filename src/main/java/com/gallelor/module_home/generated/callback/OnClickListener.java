@@ -1,0 +1,23 @@
+package com.gallelor.module_home.generated.callback;
+
+import android.view.View;
+
+/**
+ * Forwards every click to one shared listener, tagged with the fixed source id so a single handler
+ * can tell the views apart.
+ */
+public final class OnClickListener implements View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+    @Override
+    public void onClick(View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg_0);
+    }
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId, View callbackArg_0);
+    }
+}

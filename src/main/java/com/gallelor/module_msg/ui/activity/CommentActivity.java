@@ -1,0 +1,93 @@
+package com.gallelor.module_msg.ui.activity;
+
+import android.os.Bundle;
+
+import androidx.databinding.Observable;
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.gallelor.app_lib_bas.base.AppBaseActivity;
+import com.gallelor.module_msg.BR;
+import com.gallelor.module_msg.R;
+import com.gallelor.module_msg.databinding.ActivityCommentLayoutBinding;
+import com.gallelor.module_msg.ui.viewmodel.CommentViewModel;
+
+public class CommentActivity extends AppBaseActivity<ActivityCommentLayoutBinding, CommentViewModel> {
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_comment_layout;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Binds the loading status view to the list before any data or paging state is set up.
+        getVM().initLoadingStatusView(getBinding().commentList);
+        // Defaults to 0 when the launching intent carries no "pageType" extra.
+        int pageType = getIntent().getIntExtra("pageType", 0);
+
+        // Observers are registered before initParam so they exist before the view model starts
+        // producing values.
+        initEvent();
+        initList();
+        getVM().initParam(pageType);
+        getVM().testUI();
+    }
+
+
+    public void initEvent() {
+        // Whatever value arrives, load-more is disabled; the Boolean is ignored here, unlike in
+        // SysNoticeActivity.
+        getVM().canLoadMore.observeSingleLV(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean aBoolean) {
+                getBinding().refreshComment.setLoadmoreEnable(false);
+            }
+        });
+
+        // Any property change ends the load-more animation; the new value is not read.
+        getVM().reqRefresh.finishLoadmore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                getBinding().refreshComment.finishLoadmore();
+            }
+        });
+
+        // Any property change ends the pull-to-refresh animation.
+        getVM().reqRefresh.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+            @Override
+            public void onPropertyChanged(Observable sender, int propertyId) {
+                getBinding().refreshComment.finishRefresh();
+
+            }
+        });
+        //  自定义刷新组建
+        getBinding().refreshComment.setRefreshEnable(true);
+        // Load-more starts enabled and stays so until canLoadMore emits.
+        getBinding().refreshComment.setLoadmoreEnable(true);
+
+    }
+
+    public void initList() {
+        getBinding().commentList.setLayoutManager(new LinearLayoutManager(this));
+        // The adapter comes from the view model, so the list shows the view model's data.
+        getBinding().commentList.setAdapter(getVM().getAdapter());
+    }
+
+
+    public ActivityCommentLayoutBinding getBinding() {
+        // Narrows the base field to this screen's generated binding type.
+        return (ActivityCommentLayoutBinding) binding;
+    }
+
+    public CommentViewModel getVM() {
+        // Narrows the base field to this screen's view model type.
+        return (CommentViewModel) viewModel;
+    }
+}
