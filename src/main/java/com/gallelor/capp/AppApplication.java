@@ -4,6 +4,9 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.util.Log;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
+import com.alibaba.android.arouter.facade.template.IRouteGroup;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.SDKInitializer;
 import com.chuanglan.shanyan_sdk.OneKeyLoginManager;
 import com.chuanglan.shanyan_sdk.listener.GetPhoneInfoListener;
@@ -27,9 +30,15 @@ import javax.net.ssl.SSLContext;
 
 public class AppApplication extends AppBaseApplication {
 
+    /**
+     * The route groups of the checked-in ARouter tables, ARouter's own ("arouter") first.
+     */
+    private static final String[] ROUTE_GROUPS = {"arouter", "myxfmain", "home", "discovery", "login", "msg", "my", "tehui", "version"};
+
     @Override
     public void onCreate() {
         super.onCreate();
+        initRouter();
         RuntimeData.getInstance().setRongCloudAppKey(BuildConfig.RongCloudAppKey);
         //初始化
         ModuleLifecycleConfig.getInstance().initModuleAhead(this);
@@ -55,6 +64,23 @@ public class AppApplication extends AppBaseApplication {
         RuntimeData.getInstance().setApplicationId(BuildConfig.APPLICATION_ID);
     }
 
+
+    /**
+     * ARouter finds route tables by scanning the installed dex files, and only the myxfmain group
+     * has a root table; so every checked-in group is registered before init, where ARouter's own
+     * interceptor service is looked up. A group whose module is not in the build is skipped.
+     */
+    private void initRouter() {
+        for (String group : ROUTE_GROUPS) {
+            try {
+                LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) Class.forName(
+                        "com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
+            } catch (ReflectiveOperationException e) {
+                Log.d("apptag", "route group " + group + " is not in the build");
+            }
+        }
+        ARouter.init(this);
+    }
 
     public void initShanYan() {
         OneKeyLoginManager.getInstance().setDebug(true);

@@ -315,9 +315,9 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
         });
 
         //获取从其他界面点击图标转过来的条目值
-        int tabNum = getIntent().getIntExtra("tabNum", 0);
+        int tabNum = getIntent().getIntExtra("tabIndex", 0);
         // Only tab 0 is shown by hand here; any other tabNum is shown by the selection listener
-        // when setSelect runs. The tabNum extra defaults to 0 when it is absent.
+        // when setSelect runs. The tabIndex extra defaults to 0 when it is absent.
         if (mFragments != null && mFragments.get(tabNum) != null && tabNum == 0) {
 
             FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();

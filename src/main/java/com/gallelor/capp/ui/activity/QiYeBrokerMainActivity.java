@@ -211,9 +211,9 @@ public class QiYeBrokerMainActivity extends AppBaseActivity<ActivityAppLayoutBin
         });
 
 
-        // The "tabNum" extra picks the starting tab, 0 by default. It must lie in 0..3, because it
+        // The "tabIndex" extra picks the starting tab, 0 by default. It must lie in 0..3, because it
         // indexes mFragments directly.
-        int tabNum = getIntent().getIntExtra("tabNum", 0);
+        int tabNum = getIntent().getIntExtra("tabIndex", 0);
         // A non-zero tab goes through setSelect and the listener. Tab 0 gets its own transaction
         // below, which adds and shows the first fragment without hiding any other.
         if (null == mFragments || mFragments.get(tabNum) == null || tabNum != 0) {

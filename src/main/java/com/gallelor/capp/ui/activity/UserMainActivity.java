@@ -239,7 +239,7 @@ public class UserMainActivity extends AppBaseActivity<ActivityAppLayoutBinding, 
             }
         });
         //获取传递过来的tab索引
-        int tabNum = getIntent().getIntExtra("tabNum", 0);
+        int tabNum = getIntent().getIntExtra("tabIndex", 0);
         // tabNum must be between 0 and 3, or mFragments.get throws. Tab 0 shows the home fragment
         // by its own transaction. Any other index goes through the navigation controller's
         // selection.

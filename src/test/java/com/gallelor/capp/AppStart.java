@@ -1,0 +1,88 @@
+package com.gallelor.capp;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.gallelor.capp.ui.LauncherActivity;
+import com.gallelor.capp.ui.viewmodel.LauncherViewModel;
+import com.gallelor.capp.widget.tab.AppNormalItemView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The README's start command (`mvn -q test -Dtest=AppStart`): starts the app from its launcher with
+ * the permissions granted, follows it to the main screen, prints that screen and its bottom tabs,
+ * and writes a picture of it to target/app-start.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class AppStart {
+
+    @Test
+    public void start() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(LauncherViewModel.permissions);
+        Activity screen = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            screen = Robolectric.buildActivity(type, next).setup().visible().get();
+        }
+        System.out.println("Reached: " + screen.getClass().getName());
+        List<String> titles = new ArrayList<>();
+        for (AppNormalItemView tab : tabs(screen)) {
+            titles.add(title(tab));
+        }
+        System.out.println("Tabs: " + titles);
+
+        View root = screen.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        Bitmap bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/app-start.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screen: target/app-start.png");
+    }
+
+    /** The bottom bar's tabs of a main screen, in order. */
+    static List<AppNormalItemView> tabs(Activity activity) {
+        return find(activity.findViewById(R.id.tab_layout), AppNormalItemView.class, new ArrayList<>());
+    }
+
+    /** The label a tab shows. */
+    static String title(AppNormalItemView tab) {
+        return find(tab, TextView.class, new ArrayList<>()).get(0).getText().toString();
+    }
+
+    static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
+        } else if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                find(group.getChildAt(i), type, found);
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,139 @@
+package com.gallelor.capp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.gallelor.app_lib_bas.router.RouterManager;
+import com.gallelor.capp.ui.LauncherActivity;
+import com.gallelor.capp.ui.activity.AppActivity;
+import com.gallelor.capp.ui.activity.ConsultantMainActivity;
+import com.gallelor.capp.ui.activity.FreeBrokerMainActivity;
+import com.gallelor.capp.ui.activity.QiYeBrokerMainActivity;
+import com.gallelor.capp.ui.activity.QiYeMainActivity;
+import com.gallelor.capp.ui.activity.UserMainActivity;
+import com.gallelor.capp.ui.viewmodel.LauncherViewModel;
+import com.gallelor.capp.widget.tab.AppNormalItemView;
+import com.gallelor.mvvmlib.base.AppManager;
+import com.gallelor.mvvmlib.crash.DefaultErrorActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
+
+import java.util.List;
+
+/**
+ * The app's start: the launcher, the permissions, the main screens and the crash page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Test
+    public void launchWithPermissionsReachesUserMainWithFourTabs() {
+        shadowOf(app).grantPermissions(LauncherViewModel.permissions);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+
+        Intent main = shadowOf(app).getNextStartedActivity();
+        assertEquals(UserMainActivity.class.getName(), main.getComponent().getClassName());
+        UserMainActivity activity = Robolectric.buildActivity(UserMainActivity.class, main).setup().get();
+        List<AppNormalItemView> tabs = AppStart.tabs(activity);
+        assertEquals(4, tabs.size());
+        assertEquals("首页", AppStart.title(tabs.get(0)));
+        assertEquals("发现", AppStart.title(tabs.get(1)));
+        assertEquals("消息", AppStart.title(tabs.get(2)));
+        assertEquals("我的", AppStart.title(tabs.get(3)));
+    }
+
+    @Test
+    public void refusedPermissionShowsToastAndExits() {
+        LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
+        waitFor(() -> shadowOf(launcher).getLastRequestedPermission() != null);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(launcher).getLastRequestedPermission();
+        int[] results = new int[request.requestedPermissions.length];
+        java.util.Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        launcher.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        waitFor(() -> "请同意权限".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals("请同意权限", ShadowToast.getTextOfLatestToast());
+        assertTrue(launcher.isFinishing());
+        assertTrue(AppManager.getActivityStack().isEmpty());
+        for (Intent started; (started = shadowOf(app).getNextStartedActivity()) != null; ) {
+            assertEquals("only the permission request was started", null, started.getComponent());
+        }
+    }
+
+    @Test
+    public void eachMainScreenRouteOpensItsActivityAtTheGivenTab() {
+        Object[][] routes = {
+                {UserMainActivity.class, 1}, {AppActivity.class, 2}, {QiYeMainActivity.class, 3},
+                {QiYeBrokerMainActivity.class, 1}, {FreeBrokerMainActivity.class, 2}, {ConsultantMainActivity.class, 3}};
+        Runnable[] goes = {
+                () -> RouterManager.gotoUserMainActivity(1), () -> RouterManager.gotoMainActivity(2),
+                () -> RouterManager.gotoQiYeMainActivity(3), () -> RouterManager.gotoQiYeBrokerMainActivity(1),
+                () -> RouterManager.gotoFreeBrokerMainActivity(2), () -> RouterManager.gotoConsultantMainActivity(3)};
+        for (int i = 0; i < routes.length; i++) {
+            Object[] route = routes[i];
+            goes[i].run();
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            assertEquals(((Class<?>) route[0]).getName(), intent.getComponent().getClassName());
+            ActivityController<?> controller = Robolectric.buildActivity((Class<? extends android.app.Activity>) route[0], intent).setup();
+            assertEquals(route[1], selectedTab(controller.get()));
+        }
+    }
+
+    @Test
+    public void crashOpensTheErrorActivity() {
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        shadowOf(app).clearNextStartedActivities();
+
+        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+
+        Intent error = shadowOf(app).getNextStartedActivity();
+        assertEquals(DefaultErrorActivity.class.getName(), error.getComponent().getClassName());
+        Robolectric.buildActivity(DefaultErrorActivity.class, error).setup();
+    }
+
+    /** Runs the main looper until {@code done} holds; the app's Rx timers run on their own threads. */
+    static void waitFor(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 5000;
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The tab shown as checked: its label has the checked colour. */
+    private static int selectedTab(android.app.Activity activity) {
+        List<AppNormalItemView> tabs = AppStart.tabs(activity);
+        int checked = activity.getResources().getColor(R.color.color_dark);
+        for (int i = 0; i < tabs.size(); i++) {
+            if (AppStart.find(tabs.get(i), android.widget.TextView.class, new java.util.ArrayList<>()).get(0).getCurrentTextColor() == checked) {
+                return i;
+            }
+        }
+        return -1;
+    }
+}

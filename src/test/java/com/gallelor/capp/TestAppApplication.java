@@ -1,0 +1,36 @@
+package com.gallelor.capp;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.gallelor.mvvmlib.base.AppManager;
+
+import java.lang.reflect.Field;
+
+/**
+ * The app as Robolectric starts it for each test (it picks "Test" + the application's name): the
+ * same start, after clearing what a new process would not carry over from an earlier test in this
+ * JVM — the activity stack and ARouter's "already started" flags.
+ */
+public class TestAppApplication extends AppApplication {
+
+    @Override
+    public void onCreate() {
+        AppManager.getActivityStack().clear();
+        clearFlag(ARouter.class);
+        try {
+            clearFlag(Class.forName("com.alibaba.android.arouter.launcher._ARouter"));
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+
+    private static void clearFlag(Class<?> type) {
+        try {
+            Field field = type.getDeclaredField("hasInit");
+            field.setAccessible(true);
+            field.setBoolean(null, false);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
