@@ -28,7 +28,6 @@ public class RongIM {
 
     /** Starts the IM kit with the app key; nothing is started in this build. */
     public static void init(Application application, String appKey, boolean enablePush) {
-        RongIMClient.init(application, appKey);
     }
 
     /** See {@link RongIMClient#connect(String, int, RongIMClient.ConnectCallback)}: always fails here. */
@@ -51,13 +50,5 @@ public class RongIM {
      */
     public void startConversation(Context context, Conversation.ConversationType type, String targetId, String title) {
         Log.w(TAG, "chat is not available in this build: " + type + " " + targetId);
-    }
-
-    public void disconnect() {
-        RongIMClient.getInstance().disconnect();
-    }
-
-    public void logout() {
-        RongIMClient.getInstance().logout();
     }
 }

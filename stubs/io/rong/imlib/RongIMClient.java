@@ -4,7 +4,6 @@
 // listeners are never called.
 package io.rong.imlib;
 
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -72,18 +71,11 @@ public class RongIMClient {
     private static final RongIMClient INSTANCE = new RongIMClient();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    private volatile String appKey;
-
     private RongIMClient() {
     }
 
     public static RongIMClient getInstance() {
         return INSTANCE;
-    }
-
-    /** Records the app key; no service is started. */
-    public static void init(Context context, String appKey) {
-        INSTANCE.appKey = appKey;
     }
 
     /**
@@ -106,26 +98,8 @@ public class RongIMClient {
     public static void setConnectionStatusListener(ConnectionStatusListener listener) {
     }
 
-    /** Always {@link ConnectionStatusListener.ConnectionStatus#DISCONNECTED}. */
-    public ConnectionStatusListener.ConnectionStatus getCurrentConnectionStatus() {
-        return ConnectionStatusListener.ConnectionStatus.DISCONNECTED;
-    }
-
     /** The connected user's id; null, as no user is ever connected. */
     public String getCurrentUserId() {
         return null;
-    }
-
-    /** The app key given to init, or null. */
-    public String getAppKey() {
-        return appKey;
-    }
-
-    /** Drops the connection; there is none here. */
-    public void disconnect() {
-    }
-
-    /** Drops the connection and stops push; there is none here. */
-    public void logout() {
     }
 }

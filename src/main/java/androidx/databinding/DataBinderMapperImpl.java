@@ -14,7 +14,7 @@ import com.gallelor.capp.databinding.ActivityLoadingLayoutBindingImpl;
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.gallelor.mvvmlib.DataBinderMapperImpl());
+        addMapper(new com.gallelor.app_lib_bas.DataBinderMapperImpl());
         addMapper(new AppLayouts());
     }
 
