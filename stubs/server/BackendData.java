@@ -38,7 +38,6 @@ final class BackendData {
 
     static final long SMS_CODE_TTL_MS = 5 * 60 * 1000L;
     static final int SMS_MAX_TRIES = 5;
-    static final long CAPTCHA_TTL_MS = 5 * 60 * 1000L;
 
     /** errCodes of refusals; never 401/500/10000/999999, which BaseObserver treats specially. */
     static final int ERR_PARAM = 1001;
@@ -100,7 +99,6 @@ final class BackendData {
     private final Map<String, User> usersByPhone = new LinkedHashMap<>();
     private final Map<String, SmsCode> smsCodes = new HashMap<>();       // phone|smsType -> code
     private final Map<String, String> lastSmsCode = new HashMap<>();     // phone -> last code sent
-    private final Map<String, String[]> captchas = new HashMap<>();      // key -> {code, expiresAt}
     private final Map<String, Session> sessions = new HashMap<>();       // token -> session
     private int nextUserId = 10001;
 
@@ -224,13 +222,14 @@ final class BackendData {
         return lastSmsCode.get(phone);
     }
 
-    /** GET api/v1/captcha: a 4-digit picture code; data {key, image (PNG data URI)}. */
+    /**
+     * GET api/v1/captcha: a new 4-digit picture code; data {key, image (PNG data URI)}. The app
+     * sends no answer back to any endpoint (PicCodeViewModel only keeps the key), so the code
+     * isn't stored.
+     */
     synchronized Reply captcha(String mobile) {
         String code = String.format("%04d", random.nextInt(10000));
         String key = UUID.randomUUID().toString().replace("-", "");
-        long now = System.currentTimeMillis();
-        captchas.values().removeIf(c -> Long.parseLong(c[1]) < now);
-        captchas.put(key, new String[]{code, Long.toString(now + CAPTCHA_TTL_MS)});
         JsonObject data = new JsonObject();
         data.addProperty("key", key);
         data.addProperty("image", CaptchaImage.dataUri(code, random));

@@ -5,6 +5,8 @@ import android.view.View;
 import com.gallelor.capp.R;
 import com.gallelor.capp.databinding.ActivityAppLayoutBindingImpl;
 import com.gallelor.capp.databinding.ActivityLoadingLayoutBindingImpl;
+import com.gallelor.capp.databinding.ActivityShanyanLayoutBindingImpl;
+import com.gallelor.capp.databinding.ActivityTestLayoutBindingImpl;
 
 /**
  * The app-level mapper that the data-binding runtime loads (a Gradle build generates it): it merges
@@ -15,6 +17,9 @@ import com.gallelor.capp.databinding.ActivityLoadingLayoutBindingImpl;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new com.gallelor.app_lib_bas.DataBinderMapperImpl());
+        addMapper(new com.gallelor.app_version.DataBinderMapperImpl());
+        addMapper(new com.gallelor.module_tehui.DataBinderMapperImpl());
+        addMapper(new com.gallelor.module_user.DataBinderMapperImpl());
         addMapper(new AppLayouts());
     }
 
@@ -31,6 +36,12 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             if (layoutId == R.layout.activity_loading_layout && "layout/activity_loading_layout_0".equals(tag)) {
                 return new ActivityLoadingLayoutBindingImpl(component, view);
             }
+            if (layoutId == R.layout.activity_shanyan_layout && "layout/activity_shanyan_layout_0".equals(tag)) {
+                return new ActivityShanyanLayoutBindingImpl(component, view);
+            }
+            if (layoutId == R.layout.activity_test_layout && "layout/activity_test_layout_0".equals(tag)) {
+                return new ActivityTestLayoutBindingImpl(component, view);
+            }
             return null;
         }
 
@@ -41,10 +52,16 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
 
         @Override
         public int getLayoutId(String tag) {
-            if ("layout/activity_app_layout_0".equals(tag)) {
-                return R.layout.activity_app_layout;
+            int[] layouts = {R.layout.activity_app_layout, R.layout.activity_loading_layout,
+                    R.layout.activity_shanyan_layout, R.layout.activity_test_layout};
+            String[] tags = {"layout/activity_app_layout_0", "layout/activity_loading_layout_0",
+                    "layout/activity_shanyan_layout_0", "layout/activity_test_layout_0"};
+            for (int i = 0; i < tags.length; i++) {
+                if (tags[i].equals(tag)) {
+                    return layouts[i];
+                }
             }
-            return "layout/activity_loading_layout_0".equals(tag) ? R.layout.activity_loading_layout : 0;
+            return 0;
         }
 
         @Override

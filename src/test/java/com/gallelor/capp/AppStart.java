@@ -28,8 +28,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The README's start command (`mvn -q test -Dtest=AppStart`): starts the app from its launcher with
- * the permissions granted, follows it to the main screen, prints that screen and its bottom tabs,
+ * The README's start command (`mvn -q test -Dtest=AppStart`): starts the app (against the backend
+ * stand-in, which {@link TestAppApplication} starts first) from its launcher with the permissions granted, follows it to the main screen, prints that screen and its bottom tabs,
  * and writes a picture of it to target/app-start.png.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -112,7 +112,7 @@ public class AppStartTest {
     }
 
     /** Runs the main looper until {@code done} holds; the app's Rx timers run on their own threads. */
-    static void waitFor(java.util.function.BooleanSupplier done) {
+    public static void waitFor(java.util.function.BooleanSupplier done) {
         long end = System.currentTimeMillis() + 5000;
         while (!done.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < end);

@@ -5,15 +5,30 @@ import com.gallelor.mvvmlib.base.AppManager;
 
 import java.lang.reflect.Field;
 
+import server.BackendServer;
+
 /**
  * The app as Robolectric starts it for each test (it picks "Test" + the application's name): the
- * same start, after clearing what a new process would not carry over from an earlier test in this
- * JVM — the activity stack and ARouter's "already started" flags.
+ * same start, against a fresh backend stand-in on this machine, after clearing what a new process
+ * would not carry over from an earlier test in this JVM — the activity stack and ARouter's
+ * "already started" flags.
  */
 public class TestAppApplication extends AppApplication {
 
+    private static BackendServer server;
+
+    /** The backend stand-in of the running test. */
+    public static BackendServer server() {
+        return server;
+    }
+
     @Override
     public void onCreate() {
+        if (server != null) {
+            server.stop();
+        }
+        server = BackendServer.start(0);
+        System.setProperty("app.baseUrl", server.baseUrl());
         AppManager.getActivityStack().clear();
         clearFlag(ARouter.class);
         try {

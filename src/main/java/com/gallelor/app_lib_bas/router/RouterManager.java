@@ -14,7 +14,6 @@ import com.gallelor.app_lib_bas.router.RouterActivityPath.PayModule;
 import com.gallelor.app_lib_bas.router.RouterActivityPath.PersonPath;
 import com.gallelor.app_lib_bas.router.RouterActivityPath.RouteTest;
 import com.gallelor.app_lib_bas.router.RouterActivityPath.TestPath;
-import com.gallelor.app_lib_bas.router.RouterActivityPath.User;
 import com.gallelor.app_lib_bas.router.RouterActivityPath.WebView;
 import com.gallelor.app_lib_bas.router.RouterFragmentPath.Discovery;
 import com.gallelor.app_lib_bas.router.RouterFragmentPath.Home;
@@ -31,7 +30,8 @@ public class RouterManager
 {
 
     /**
-     * @param from 1:搜索，2:精选关注
+     * @param from 滑块验证的来源，原样回传在 CheckRobotEvent 里：1 验证码登录，2 注册，3 找回密码，
+     *             4 验证码页重新获取，5 绑定手机号
      */
     public static void gotoCheckRobotActivity(int from)
     {
@@ -47,8 +47,8 @@ public class RouterManager
      */
     public static void gotoLoginMainActivity()
     {
-        // This opens "/user/login1", not LoginPath.LOGIN_PAGE; for that, use gotoLoginActiivty.
-        ARouter.getInstance().build(User.USER_LOGIN).navigation();
+        // The login screen is LoginMainActivity, registered at LoginPath.LOGIN_PAGE ("/login/Index").
+        ARouter.getInstance().build(LoginPath.LOGIN_PAGE).navigation();
     }
 
     /**

@@ -2,7 +2,6 @@ package com.gallelor.app_lib_bas.widget.piccode;
 
 import android.app.Application;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
 
@@ -31,8 +30,6 @@ public class PicCodeViewModel extends BaseAppViewModel {
     public ObservableField<String> codeInput = new ObservableField<>();
 
     private String mobile;
-    /** 当前验证码的标识 */
-    private String picCodeKey;
 
     public PicCodeViewModel(@NonNull Application application) {
         super(application);
@@ -46,10 +43,6 @@ public class PicCodeViewModel extends BaseAppViewModel {
         reqPicCode();
     }
 
-    public String getPicCodeKey() {
-        return picCodeKey;
-    }
-
     /**
      * 请求图形验证码；新的验证码到达后清空已输入的内容
      */
@@ -60,25 +53,11 @@ public class PicCodeViewModel extends BaseAppViewModel {
             protected void onSuccess(BaseResultBean<MPicCode> result) {
                 super.onSuccess(result);
                 if (result != null && result.doesSuccess() && result.getData() != null) {
-                    picCodeKey = result.getData().getKey();
-                    picCodePath.set(toImagePath(result.getData().getImage()));
+                    picCodePath.set(result.getData().getImage());
                     codeInput.set("");
                 }
             }
         });
-    }
-
-    /** 不带前缀的 Base64 图片数据补成 data URI，地址原样返回 */
-    static String toImagePath(String image) {
-        if (TextUtils.isEmpty(image)) {
-            return image;
-        }
-        String lower = image.toLowerCase();
-        if (lower.startsWith("http://") || lower.startsWith("https://") || lower.startsWith("data:")
-                || lower.startsWith("file:") || lower.startsWith("/")) {
-            return image;
-        }
-        return "data:image/png;base64," + image;
     }
 
     /**

@@ -66,6 +66,8 @@ public class AppUpdateViewModel extends BaseAppViewModel {
     }
 
     private void downApk() {
+        // The install extension needs the downloader's config (context, extensions).
+        initDownConfig();
         mMission = new Mission(downUrl);
         mMission.setOverwrite(true);
         mDisposable = RxDownload.INSTANCE.create(mMission, true)

@@ -83,6 +83,8 @@ public class PwdLoginFragment extends AppBaseFragment<FragmentPwdLayoutBinding, 
                 // Marks the pending WeChat action as login so the result handler can tell it apart
                 // from other WeChat operations.
                 SPUtils.getInstance().put("wechat_operate", "wechat_login");
+                // The shared WxUtils has no IWXAPI until one is registered; bindWeiXin needs it.
+                WxUtils.getInstance().registWxApi(getActivity());
                 WxUtils.getInstance().bindWeiXin();
             }
         });

@@ -54,6 +54,8 @@ public class YiJianLoginFragment extends AppBaseFragment<FragmentYijianLayoutBin
                 // Stores "wechat_login" under "wechat_operate" before starting WeChat, so whoever
                 // handles the WeChat result can tell a login from other WeChat operations.
                 SPUtils.getInstance().put("wechat_operate", "wechat_login");
+                // The shared WxUtils has no IWXAPI until one is registered; bindWeiXin needs it.
+                WxUtils.getInstance().registWxApi(getActivity());
                 WxUtils.getInstance().bindWeiXin();
 
             }

@@ -99,6 +99,7 @@ public class YiJianViewModel extends UserBaseViewModel {
             ToastUtils.showShort(NormalUtil.getString(getApplication(), R.string.xeiyi_hint));
             return;
         }
+        // 1000 is the one-key SDK's success code, as ShanYanUtil reads it.
         OneKeyLoginManager.getInstance().openLoginAuth(true, (code, result) -> {
             // The authorization page could not be opened: fall back to phone-number login.
             if (code != 1000) {
