@@ -96,6 +96,7 @@ public final class BackendServer {
         routes.put("POST /app/myzfUser/loginPro", r -> data.loginPro(r.body));
         // capp IAppService
         routes.put("GET /app/home/update", r -> data.homeUpdate());
+        MsgApi.register(routes, data); // module_msg IMsgServices
     }
 
     /**

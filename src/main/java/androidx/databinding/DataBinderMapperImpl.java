@@ -20,6 +20,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.gallelor.app_version.DataBinderMapperImpl());
         addMapper(new com.gallelor.module_tehui.DataBinderMapperImpl());
         addMapper(new com.gallelor.module_user.DataBinderMapperImpl());
+        addMapper(new com.gallelor.module_msg.DataBinderMapperImpl());
         addMapper(new AppLayouts());
     }
 

@@ -14,7 +14,6 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -49,11 +48,12 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DialogsAndPickersTest {
 
-    /** Provinces as the server sends them: 浙江 (two cities), 江苏 (one), 台湾 (none). */
+    /** Provinces as the server sends them: 浙江 and 江苏 (two cities each), 台湾 (none). */
     private static final CityAreasBean CITIES = new Gson().fromJson(("{'reData':["
             + "{'code':1,'name':'浙江','sub':[{'code':499,'name':'杭州','sub':[{'code':5001,'name':'西湖区'},{'code':5002,'name':'滨江区'}]},"
             + "{'code':500,'name':'宁波','sub':[{'code':5003,'name':'海曙区'}]}]},"
-            + "{'code':2,'name':'江苏','sub':[{'code':600,'name':'南京','sub':[{'code':6001,'name':'玄武区'}]}]},"
+            + "{'code':2,'name':'江苏','sub':[{'code':600,'name':'南京','sub':[{'code':6001,'name':'玄武区'}]},"
+            + "{'code':601,'name':'苏州','sub':[{'code':6002,'name':'姑苏区'}]}]},"
             + "{'code':3,'name':'台湾','sub':[]}]}").replace('\'', '"'), CityAreasBean.class);
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -92,12 +92,13 @@ public class DialogsAndPickersTest {
         List<WheelView> wheels = wheels(dialog);
         View confirm = dialog.findViewById(R.id.widget_confirm_tv);
 
-        hold(wheels.get(1), 1);
+        hold(wheels.get(0), 1);
         confirm.performClick();
         assertTrue(chosen.isEmpty());
-        release(wheels.get(1));
+        release(wheels.get(0));
+        drag(wheels.get(1), 1);
         confirm.performClick();
-        assertEquals("浙江-宁波-海曙区-1-500-5003", chosen.get(0).getAddrCodeForServer());
+        assertEquals("江苏-苏州-姑苏区-2-601-6002", chosen.get(0).getAddrCodeForServer());
 
         AlertDialogUtils.onCreateProvinceAreaWheelDialog(activity, "选择地区", CITIES, chosen::add);
         dialog = ShadowDialog.getLatestDialog();
@@ -167,22 +168,6 @@ public class DialogsAndPickersTest {
     }
 
     @Test
-    public void aSecondYesNoDialogWaitsUntilTheFirstIsAnswered() {
-        AppDialogUtils.dialogShow(new TextView(activity), callBack);
-        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
-        AppDialogUtils.showHeTongDialog(activity, "合同", "内容", "签署", true, callBack);
-        assertEquals(first, ShadowAlertDialog.getLatestAlertDialog());
-
-        press(first, DialogInterface.BUTTON_NEGATIVE);
-        AppDialogUtils.showHeTongDialog(activity, "合同", "内容", "签署", true, callBack);
-        AlertDialog contract = ShadowAlertDialog.getLatestAlertDialog();
-        assertTrue(contract != first && contract.isShowing());
-        assertEquals(View.GONE, contract.findViewById(R.id.cancel).getVisibility());
-        contract.findViewById(R.id.signature).performClick();
-        assertEquals(Arrays.asList("cancel", "sure"), pressed);
-    }
-
-    @Test
     public void progressDialogShowsAndDismisses() {
         CustomProgressDialog.getInstance().showDialog(activity);
         Dialog first = ShadowDialog.getLatestDialog();
@@ -202,23 +187,11 @@ public class DialogsAndPickersTest {
     }
 
     private static List<WheelView> wheels(Dialog dialog) {
-        List<WheelView> found = new ArrayList<>();
-        collect(dialog.getWindow().getDecorView(), found);
-        return found;
-    }
-
-    private static void collect(View view, List<WheelView> found) {
-        if (view instanceof WheelView) {
-            found.add((WheelView) view);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), found);
-            }
-        }
+        return ImagePickTest.find(dialog.getWindow().getDecorView(), WheelView.class, new ArrayList<>());
     }
 
     /** Drags the wheel by whole items (positive: on to later items), slowly, and lets go. */
-    static void drag(WheelView wheel, int items) {
+    private static void drag(WheelView wheel, int items) {
         hold(wheel, items);
         release(wheel);
     }

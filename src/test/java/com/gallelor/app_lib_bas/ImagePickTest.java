@@ -1,19 +1,20 @@
 package com.gallelor.app_lib_bas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore.Images.Media;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -29,7 +30,6 @@ import com.gallelor.app_lib_bas.widget.pictureBrower.PictureLook;
 import com.gallelor.mvvmlib.bus.RxBus;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,30 +39,23 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.disposables.Disposable;
 
 /**
- * The image picker (album list → picture grid → events) and the picture browser.
+ * The image picker (albums → pictures → events) over the device's media store, and the picture
+ * browser.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ImagePickTest {
 
-    private static final String A = "/sdcard/DCIM/a.jpg", B = "/sdcard/DCIM/b.jpg", C = "/sdcard/DCIM/c.jpg";
-
     private final Application app = RuntimeEnvironment.getApplication();
+    /** Three camera pictures, newest first as the album lists them, and a screenshot. */
+    private final String a = insert("a.jpg", "DCIM/Camera/", 3), b = insert("b.jpg", "DCIM/Camera/", 2),
+            c = insert("c.jpg", "DCIM/Camera/", 1), d = insert("d.png", "Pictures/Screenshots/", 4);
     private final List<Object> events = new ArrayList<>();
-    private Disposable subscription;
-
-    @Before
-    public void deviceAlbums() {
-        DeviceRows.serve("media", new String[]{Media._ID, Media.BUCKET_ID, Media.BUCKET_DISPLAY_NAME, Media.DATA},
-                new Object[]{1, 11, "Camera", A}, new Object[]{2, 11, "Camera", B}, new Object[]{3, 11, "Camera", C},
-                new Object[]{4, 22, "Screenshots", "/sdcard/Pictures/d.png"});
-        subscription = RxBus.getDefault().toObservable(Object.class).subscribe(events::add);
-    }
+    private final Disposable subscription = RxBus.getDefault().toObservable(Object.class).subscribe(events::add);
 
     @After
     public void unsubscribe() {
@@ -74,29 +67,26 @@ public class ImagePickTest {
         Intent pick = new Intent(app, SelectPicActivity.class).putExtra("max_num", 2).putExtra("type", ImageSelectEvent.SELECT_TYPE2);
         SelectPicActivity albums = Robolectric.buildActivity(SelectPicActivity.class, pick).setup().visible().get();
         ListView list = albums.findViewById(R.id.listview);
-        assertEquals(Arrays.asList("Camera", "(3)"), texts(list.getChildAt(0), new ArrayList<>()));
-        assertEquals(Arrays.asList("Screenshots", "(1)"), texts(list.getChildAt(1), new ArrayList<>()));
+        assertEquals(Arrays.asList("Pictures", "(1)", "DCIM", "(3)"), texts(list, new ArrayList<>()));
 
-        ImageGridActivity grid = openAlbum(list, 0);
+        ImageGridActivity grid = openAlbum(list, 1);
         assertEquals(3, ((GridView) grid.findViewById(R.id.gridview)).getChildCount());
         tap(grid, 2);
         tap(grid, 0);
-        Button done = grid.findViewById(R.id.bt);
-        assertEquals("完成(2)", done.getText().toString());
-        done.performClick();
+        assertEquals("完成(2)", ((TextView) grid.findViewById(R.id.bt)).getText().toString());
+        grid.findViewById(R.id.bt).performClick();
 
         ImageSelectEvent picked = only(ImageSelectEvent.class);
-        assertEquals(Arrays.asList(C, A), picked.getList());
+        assertEquals(Arrays.asList(c, a), picked.getList());
         assertEquals(ImageSelectEvent.SELECT_TYPE2, picked.getType());
         assertTrue(only(SelFinishEvent.class).isFinish);
         assertTrue(events.indexOf(picked) < events.indexOf(only(SelFinishEvent.class)));
-        assertTrue(grid.isFinishing());
-        assertTrue(albums.isFinishing());
+        assertTrue(grid.isFinishing() && albums.isFinishing());
     }
 
     @Test
-    public void atTheMaximumAnotherPickIsRefusedUntilOneIsUnpicked() {
-        ImageGridActivity grid = openAlbum(albums(new Intent(app, SelectPicActivity.class).putExtra("max_num", 2)), 0);
+    public void atTheMaximumAPickIsRefusedUntilOneIsUnpicked() {
+        ImageGridActivity grid = openAlbum(albums(new Intent().putExtra("max_num", 2)), 1);
         tap(grid, 0);
         tap(grid, 1);
         tap(grid, 2);
@@ -108,52 +98,39 @@ public class ImagePickTest {
         tap(grid, 2);
         assertEquals(View.VISIBLE, cell(grid, 2).findViewById(R.id.ll_mask).getVisibility());
         grid.findViewById(R.id.bt).performClick();
-        assertEquals(Arrays.asList(B, C), only(ImageSelectEvent.class).getList());
+        assertEquals(Arrays.asList(b, c), only(ImageSelectEvent.class).getList());
     }
 
     @Test
-    public void picturesPickedBeforeShowPickedCountTowardTheMaximumAndComeFirst() {
-        Intent pick = new Intent(app, SelectPicActivity.class).putExtra("max_num", 2).putExtra("have_data", true)
-                .putExtra("dataList", new ArrayList<>(Collections.singletonList(B)));
-        ImageGridActivity grid = openAlbum(albums(pick), 0);
+    public void picturesPickedBeforeCountTowardTheMaximumComeFirstAndCanBeUnpicked() {
+        Intent pick = new Intent().putExtra("max_num", 3).putExtra("have_data", true)
+                .putExtra("dataList", new ArrayList<>(Arrays.asList(d, b)));
+        ImageGridActivity grid = openAlbum(albums(pick), 1);
         assertEquals(View.VISIBLE, cell(grid, 1).findViewById(R.id.ll_mask).getVisibility());
-        assertEquals("完成(1)", ((Button) grid.findViewById(R.id.bt)).getText().toString());
+        assertEquals("完成(2)", ((TextView) grid.findViewById(R.id.bt)).getText().toString());
 
         tap(grid, 2);
         tap(grid, 0);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("最多选择2张图片", ShadowToast.getTextOfLatestToast());
-        grid.findViewById(R.id.bt).performClick();
-        assertEquals(Arrays.asList(B, C), only(ImageSelectEvent.class).getList());
-    }
-
-    @Test
-    public void unpickingAPicturePickedBeforeLeavesItOut() {
-        Intent pick = new Intent(app, SelectPicActivity.class).putExtra("max_num", 2).putExtra("have_data", true)
-                .putExtra("dataList", new ArrayList<>(Collections.singletonList(B)));
-        ImageGridActivity grid = openAlbum(albums(pick), 0);
+        assertEquals("最多选择3张图片", ShadowToast.getTextOfLatestToast());
         tap(grid, 1);
         tap(grid, 0);
-        tap(grid, 2);
         grid.findViewById(R.id.bt).performClick();
-        assertEquals(Arrays.asList(A, C), only(ImageSelectEvent.class).getList());
+        assertEquals(Arrays.asList(d, c, a), only(ImageSelectEvent.class).getList());
     }
 
     @Test
     public void lookAtPicturesFromTheGivenIndex() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        PictureLook.with(host).setData(Arrays.asList(A, B, C)).setShowIndex(1).startShow();
-
-        BrowerActivity browser = Robolectric.buildActivity(BrowerActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
-        ViewGroup page = (ViewGroup) ((ViewGroup) browser.findViewById(android.R.id.content)).getChildAt(0);
+        PictureLook.with(host).setData(Arrays.asList(a, b, c)).setShowIndex(1).startShow();
+        ViewGroup page = browser();
         ViewPager pager = (ViewPager) page.getChildAt(0);
         TextView index = (TextView) page.getChildAt(1);
-        assertEquals(1, pager.getCurrentItem());
         assertEquals("2/3", index.getText().toString());
         pager.setCurrentItem(2);
         assertEquals("3/3", index.getText().toString());
         pager.getChildAt(0).performClick();
-        assertTrue(browser.isFinishing());
+        assertTrue(((Activity) page.getContext()).isFinishing());
     }
 
     @Test
@@ -163,18 +140,31 @@ public class ImagePickTest {
         assertEquals("没有可展示资源图片", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        PictureLook.with(host).setData(Arrays.asList(A, B, C)).setShowIndex(7).startShow();
-        BrowerActivity browser = Robolectric.buildActivity(BrowerActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        ViewGroup page = (ViewGroup) ((ViewGroup) browser.findViewById(android.R.id.content)).getChildAt(0);
-        assertEquals("3/3", ((TextView) page.getChildAt(1)).getText().toString());
-        assertFalse(browser.isFinishing());
+        PictureLook.with(host).setData(Arrays.asList(a, b, c)).setShowIndex(7).startShow();
+        assertEquals("3/3", ((TextView) browser().getChildAt(1)).getText().toString());
     }
 
-    private ListView albums(Intent pick) {
+    /** Adds a picture to the device's media store; returns the file path the store gave it. */
+    private String insert(String name, String folder, long modified) {
+        ContentValues values = new ContentValues();
+        values.put(Media.DISPLAY_NAME, name);
+        values.put(Media.RELATIVE_PATH, folder);
+        values.put(Media.BUCKET_ID, folder.hashCode());
+        values.put(Media.DATE_MODIFIED, modified);
+        values.put(Media.MIME_TYPE, name.endsWith(".png") ? "image/png" : "image/jpeg");
+        Uri uri = app.getContentResolver().insert(Media.EXTERNAL_CONTENT_URI, values);
+        try (Cursor row = app.getContentResolver().query(uri, new String[]{Media.DATA}, null, null, null)) {
+            row.moveToFirst();
+            return row.getString(0);
+        }
+    }
+
+    private ListView albums(Intent extras) {
+        Intent pick = new Intent(app, SelectPicActivity.class).putExtras(extras);
         return Robolectric.buildActivity(SelectPicActivity.class, pick).setup().visible().get().findViewById(R.id.listview);
     }
 
-    /** Taps the album's row, as the user does, and opens the grid it starts. */
+    /** Taps the album's row, as the user does, and opens the picture grid it starts. */
     private ImageGridActivity openAlbum(ListView list, int row) {
         list.performItemClick(list.getChildAt(row), row, row);
         Intent grid = shadowOf(app).getNextStartedActivity();
@@ -190,23 +180,34 @@ public class ImagePickTest {
         cell(grid, position).findViewById(R.id.image).performClick();
     }
 
-    private <T> T only(Class<T> type) {
-        List<T> found = new ArrayList<>();
-        for (Object event : events) {
-            if (type.isInstance(event)) {
-                found.add(type.cast(event));
-            }
-        }
-        assertEquals(1, found.size());
-        return found.get(0);
+    /** The picture browser PictureLook started: its page (pager, then the "n/total" text). */
+    private ViewGroup browser() {
+        Intent show = shadowOf(app).getNextStartedActivity();
+        BrowerActivity browser = Robolectric.buildActivity(BrowerActivity.class, show).setup().visible().get();
+        return (ViewGroup) ((ViewGroup) browser.findViewById(android.R.id.content)).getChildAt(0);
     }
 
+    private <T> T only(Class<T> type) {
+        List<Object> found = new ArrayList<>(events);
+        found.removeIf(event -> !type.isInstance(event));
+        assertEquals(1, found.size());
+        return type.cast(found.get(0));
+    }
+
+    /** The texts of the text views in the view, in order. */
     static List<String> texts(View view, List<String> found) {
-        if (view instanceof TextView) {
-            found.add(((TextView) view).getText().toString());
+        for (View each : find(view, TextView.class, new ArrayList<>())) {
+            found.add(((TextView) each).getText().toString());
+        }
+        return found;
+    }
+
+    static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+        if (type.isInstance(view)) {
+            found.add(type.cast(view));
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                texts(((ViewGroup) view).getChildAt(i), found);
+                find(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
         return found;

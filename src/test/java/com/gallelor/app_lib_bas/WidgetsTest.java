@@ -35,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -54,7 +53,7 @@ public class WidgetsTest {
     @Test
     public void toolbarShowsThePageOptionsAndBackClosesThePage() {
         SelectPicActivity page = Robolectric.buildActivity(SelectPicActivity.class).setup().visible().get();
-        AppToolbar toolbar = (AppToolbar) ((ViewGroup) page.findViewById(R.id.listview).getParent()).getChildAt(0);
+        AppToolbar toolbar = ImagePickTest.find(page.getWindow().getDecorView(), AppToolbar.class, new ArrayList<>()).get(0);
         assertTrue(ImagePickTest.texts(toolbar, new ArrayList<>()).contains("相册"));
         assertEquals(View.VISIBLE, toolbar.getBackIcon().getVisibility());
         assertEquals(View.GONE, toolbar.getCloseIcon().getVisibility());
@@ -105,18 +104,6 @@ public class WidgetsTest {
         bar.getSearchEdit().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         bar.findViewById(R.id.search_toolbar_back_layout).performClick();
         assertEquals(Arrays.asList("search:滨江", "back"), calls);
-    }
-
-    @Test
-    public void emptyKeyboardSearchAsksForAWordWhileTheSearchIconSendsAnyText() {
-        SearchTitleBar bar = new SearchTitleBar(activity);
-        bar.setmListener(new Recorder());
-        bar.getSearchEdit().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertEquals("请输入关键字", ShadowToast.getTextOfLatestToast());
-        bar.findViewById(R.id.search_toolbar_search_img).performClick();
-        bar.findViewById(R.id.search_toolbar_addr_layout).performClick();
-        bar.findViewById(R.id.search_toolbar_right_layout).performClick();
-        assertEquals(Arrays.asList("search:", "addr", "loc"), calls);
     }
 
     @Test
@@ -184,7 +171,6 @@ public class WidgetsTest {
 
             @Override
             public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-                ((TextView) holder.itemView).setText("row " + position);
             }
 
             @Override

@@ -84,11 +84,11 @@ public class AppStartTest {
     public void eachMainScreenRouteOpensItsActivityAtTheGivenTab() {
         Object[][] routes = {
                 {UserMainActivity.class, 1}, {AppActivity.class, 2}, {QiYeMainActivity.class, 3},
-                {QiYeBrokerMainActivity.class, 1}, {FreeBrokerMainActivity.class, 2}, {ConsultantMainActivity.class, 3}};
+                {QiYeBrokerMainActivity.class, 1}, {FreeBrokerMainActivity.class, 3}, {ConsultantMainActivity.class, 1}};
         Runnable[] goes = {
                 () -> RouterManager.gotoUserMainActivity(1), () -> RouterManager.gotoMainActivity(2),
                 () -> RouterManager.gotoQiYeMainActivity(3), () -> RouterManager.gotoQiYeBrokerMainActivity(1),
-                () -> RouterManager.gotoFreeBrokerMainActivity(2), () -> RouterManager.gotoConsultantMainActivity(3)};
+                () -> RouterManager.gotoFreeBrokerMainActivity(3), () -> RouterManager.gotoConsultantMainActivity(1)};
         for (int i = 0; i < routes.length; i++) {
             Object[] route = routes[i];
             goes[i].run();

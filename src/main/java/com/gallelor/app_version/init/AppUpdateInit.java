@@ -62,11 +62,9 @@ public class AppUpdateInit implements IModuleInit {
      */
     public void checkVersion(final Application application) {
         final String versionName;
-        final String versionCode;
         final ApiService service;
         try {
             versionName = CommUtils.getVersionName();
-            versionCode = CommUtils.getVersionCode();
             service = RetrofitClient.getInstance().create(ApiService.class);
         } catch (RuntimeException e) {
             KLog.e(TAG, "version check skipped: " + e);
@@ -78,7 +76,7 @@ public class AppUpdateInit implements IModuleInit {
                     protected void onSuccess(BaseResultBean<AppVersionBean> result) {
                         super.onSuccess(result);
                         AppVersionBean bean = result.getData();
-                        if (bean != null && isNewer(bean.getVersion(), versionName, versionCode)) {
+                        if (bean != null && isNewer(bean.getVersion(), versionName)) {
                             KLog.d(TAG, "new version " + bean.getVersion() + " (installed " + versionName + ")");
                             showUpdate(application, bean);
                         } else {
@@ -95,19 +93,11 @@ public class AppUpdateInit implements IModuleInit {
     }
 
     /**
-     * Whether the server's version is newer than the installed one. A dotted version ("1.2.0",
-     * "V1.2.10") is compared number by number with the installed version name; a plain number with
-     * the installed version code.
+     * Whether the server's version ("1.2.0", "V1.2.10") is newer than the installed version name,
+     * compared number by number.
      */
-    public static boolean isNewer(String serverVersion, String versionName, String versionCode) {
-        if (TextUtils.isEmpty(serverVersion)) {
-            return false;
-        }
-        String server = serverVersion.trim();
-        if (server.matches("\\d+") && versionCode != null && versionCode.matches("\\d+")) {
-            return Long.parseLong(server) > Long.parseLong(versionCode);
-        }
-        return compareVersions(server, versionName) > 0;
+    public static boolean isNewer(String serverVersion, String versionName) {
+        return !TextUtils.isEmpty(serverVersion) && compareVersions(serverVersion, versionName) > 0;
     }
 
     /**

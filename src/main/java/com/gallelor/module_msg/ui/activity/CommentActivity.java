@@ -33,21 +33,22 @@ public class CommentActivity extends AppBaseActivity<ActivityCommentLayoutBindin
         int pageType = getIntent().getIntExtra("pageType", 0);
 
         // Observers are registered before initParam so they exist before the view model starts
-        // producing values.
+        // producing values; initParam comes before initList, which builds the adapter with the
+        // page type.
         initEvent();
-        initList();
         getVM().initParam(pageType);
+        initList();
         getVM().testUI();
     }
 
 
     public void initEvent() {
-        // Whatever value arrives, load-more is disabled; the Boolean is ignored here, unlike in
-        // SysNoticeActivity.
+        // Follows the emitted flag both ways, as in SysNoticeActivity: load-more is on while there
+        // are pages left.
         getVM().canLoadMore.observeSingleLV(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean aBoolean) {
-                getBinding().refreshComment.setLoadmoreEnable(false);
+                getBinding().refreshComment.setLoadmoreEnable(aBoolean);
             }
         });
 

@@ -28,11 +28,12 @@ public class SysNoticeActivity extends AppBaseActivity<ActivitySysNoticeLayoutBi
     public void initData() {
         super.initData();
         getVM().initLoadingStatusView(getBinding().sysNoticeList);
+        // Receives the activity itself rather than an int page type as in CommentActivity; it
+        // creates the list that setAdapter hands to the adapter, so it comes first.
+        getVM().initParam(this);
         // The adapter is set once here and again each time setList emits, which rebinds the list.
         getVM().setAdapter(getBinding().sysNoticeList);
         initEvent();
-        // Receives the activity itself rather than an int page type as in CommentActivity.
-        getVM().initParam(this);
 
 
         getVM().testUI();

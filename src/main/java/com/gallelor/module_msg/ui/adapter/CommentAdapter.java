@@ -51,8 +51,6 @@ public class CommentAdapter extends BaseQuickAdapter<CommentItem, BaseViewHolder
         holder.setText(R.id.trends_txt, item.getAction());
         holder.setText(R.id.trends_desc, item.getDesc());
         holder.setText(R.id.comment_time, item.getTime());
-        // Writes trends_txt again after line 307, so the time replaces the action text.
-        holder.setText(R.id.trends_txt, item.getTime());
 
         // Both lookups return the same peo_img view.
         ImageView friImg = holder.getView(R.id.peo_img);

@@ -119,20 +119,13 @@ public class CommentViewModel extends MsgBaseViewModel {
      */
     public void setData(boolean isRefresh){
         if (data != null) {
+            // The adapter holds items itself (getAdapter hands the list over), so a page goes into
+            // items through the adapter, once, and the list is told what changed: a refresh
+            // replaces the rows, a load-more appends the new page.
             if (isRefresh){
-                items.clear();
-            }
-            if (data.getList() != null) {
-                if (isRefresh){
-                    // The adapter is handed the same list object that addAll fills next, so after
-                    // a refresh it shows the new page through that shared list.
-                    adapter.setNewInstance(items);
-                }else{
-                    // Inserts at the current list size before the list itself grows; with 10 items
-                    // held, the new page goes in at position 10.
-                    adapter.addData(items.size(), data.getList());
-                }
-                items.addAll(data.getList());
+                adapter.setList(data.getList());
+            }else if (data.getList() != null){
+                adapter.addData(data.getList());
             }
         }
         // With page 3 of 3, or totalPage still 0, load-more is switched off.

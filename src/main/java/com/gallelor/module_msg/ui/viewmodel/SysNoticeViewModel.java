@@ -56,12 +56,11 @@ public class SysNoticeViewModel extends MsgBaseViewModel {
      * a null list.
      */
     public void initParam(Activity activity) {
+        mActivity = activity ;
         page = 1 ;
         items = new ArrayList<> ();
         initTitle();
 
-        // The activity argument is not stored, so mActivity stays null when setAdapter builds the
-        // layout manager.
         reqNoticeData(true);
     }
 

@@ -163,8 +163,8 @@ public class UserMyIndexFragment extends AppBaseFragment<FragmentUserMyIndexLayo
     }
 
     /**
-     * Logs each login success event; the subscription is registered with RxSubscriptions so
-     * onDestroy can remove it.
+     * Reloads the profile on each login success event; the subscription is registered with
+     * RxSubscriptions so onDestroy can remove it.
      */
     public void initEvent() {
         //监听登陆成功
@@ -173,6 +173,7 @@ public class UserMyIndexFragment extends AppBaseFragment<FragmentUserMyIndexLayo
                     @Override
                     public void accept(LoginSuccEvent loginSuccEvent) throws Exception {
                         KLog.printTagLuo("登录成功");
+                        getVM().getcount();
                     }
                 });
         RxSubscriptions.add(loginSucc);

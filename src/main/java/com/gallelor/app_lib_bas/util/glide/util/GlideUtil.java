@@ -278,6 +278,12 @@ public class GlideUtil {
                 .compose(RxUtils.schedulersTransformer())
                 .compose(RxUtils.exceptionTransformer())
                 .subscribe(new BaseObserver() {
+                    // Not a server answer: skips BaseObserver's check of the result envelope.
+                    @Override
+                    public void onNext(Object done) {
+                        onSuccess(done);
+                    }
+
                     @Override
                     protected void onSuccess(Object data) {
                         KLog.printTagLuo("缓存清除成功...");

@@ -42,10 +42,12 @@ public class UserMyFansActivity extends AppBaseActivity<FragmentMyfansBinding, U
 
     private void setrl() {
         getVM().getfans();
-        // A follow or unfollow reply only flips the local state of the row at pos, so the list is
-        // not reloaded.
+        // An accepted follow or unfollow (1) only flips the local state of the row at pos, so the
+        // list is not reloaded; a refused one (2) leaves the row as it was.
         getVM().follownf.observe(this, boo -> {
-            showFoucus();
+            if (boo == 1) {
+                showFoucus();
+            }
         });
         // Every fans update replaces the list and builds a new adapter, so an item click always
         // indexes the latest data.

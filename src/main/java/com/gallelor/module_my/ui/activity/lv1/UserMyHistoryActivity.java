@@ -31,6 +31,7 @@ public class UserMyHistoryActivity extends AppBaseActivity<FragmentHistoryBindin
     public void initData() {
         super.initData();
         getVM().initHistroyTitle();
+        histroyrl();
     }
     /**
      * Loads history for the stored userId, which defaults to an empty string when none is saved.

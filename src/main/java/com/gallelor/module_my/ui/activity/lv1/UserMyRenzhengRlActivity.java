@@ -67,9 +67,9 @@ public class UserMyRenzhengRlActivity extends AppBaseActivity<FragmentRenzhengRl
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
                 if (position==0){
-                    // Reads the value stored under the empty key, defaulting to "0"; only position
-                    // 0 checks it.
-                    String grrz=user.getString("","0");
+                    // Reads the stored real-name status, defaulting to "0"; only position 0 checks
+                    // it.
+                    String grrz=user.getString("isAuthentic","0");
                     if (grrz.equals("0")){
 
                     }else if (grrz.equals("1")){

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,6 +28,8 @@ import com.gallelor.module_my.adapter.MyCenterAdapter1;
 import com.gallelor.module_my.databinding.FragmentUserMyCenterBinding;
 import com.gallelor.module_my.entity.httpbean.MyUserCenterBean;
 import com.gallelor.module_my.entity.recyclerviewbean.MyCenterBean;
+import com.gallelor.module_my.ui.fragment.lv2.UserMyBinDingFragment;
+import com.gallelor.module_my.ui.fragment.lv2.UserMyCertificationFragment;
 import com.gallelor.module_my.ui.fragment.lv2.UserMySetNameFragment;
 import com.gallelor.module_my.ui.fragment.lv2.UserMySetPhoneFragment;
 import com.gallelor.module_my.ui.fragment.lv2.UserMySetPresentFragment;
@@ -59,8 +62,7 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
     private MyCenterAdapter1 adapter1;
     private MyCenterAdapter1 adapter2;
     /**
-     * list1 feeds adapter1 and the on-screen list. list2 is filled the same way but no adapter in
-     * this class shows it.
+     * list1 feeds adapter1 (rl1_center), list2 (身份认证, 第三方账号设置) feeds adapter2 (rl2_center).
      */
     private List<MyCenterBean> list1 = new ArrayList<>();
     private List<MyCenterBean> list2 = new ArrayList<>();
@@ -156,6 +158,7 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
                 list2.add(createbean("第三方账号设置", ""));
                 //刷新
                 adapter1.notifyDataSetChanged();
+                adapter2.notifyDataSetChanged();
             }
         });
     }
@@ -185,9 +188,9 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
         } else {
             list1.add(createbean("个人简介", "请填写个人介绍"));
         }
-        // Unlike the observer, a cached "2" shows as not verified rather than expired.
+        // As in the observer, a cached "2" shows as expired.
         if (au.equals("2")) {
-            list2.add(createbean("身份认证", "未实名认证"));
+            list2.add(createbean("身份认证", "认证已过期"));
         } else if (au.equals("1")) {
             list2.add(createbean("身份认证", "已实名认证"));
         } else {
@@ -196,8 +199,8 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
 
 
         list2.add(createbean("第三方账号设置", ""));
-        // A new adapter is built on every resume, so the adapter1 used by the observer's notify is
-        // whichever was created last. If the observer fires before the first resume, adapter1 is
+        // New adapters are built on every resume, so the adapters used by the observer's notify are
+        // whichever were created last. If the observer fires before the first resume, they are
         // still null.
         setuprl();
         //点击事件
@@ -210,6 +213,9 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
         getBinding().rl1Center.setLayoutManager(new LinearLayoutManager(getContext()));
         adapter1 = new MyCenterAdapter1(R.layout.item_mycenter, list1);
         getBinding().rl1Center.setAdapter(adapter1);
+        getBinding().rl2Center.setLayoutManager(new LinearLayoutManager(getContext()));
+        adapter2 = new MyCenterAdapter1(R.layout.item_mycenter, list2);
+        getBinding().rl2Center.setAdapter(adapter2);
 
 
     }
@@ -255,6 +261,14 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
                         fg.beginTransaction().addToBackStack(null).replace(R.id.user_my_center_fragment, presentfg).commit();
                         break;
                 }
+            }
+        });
+        // The second list: 0 real-name certification, 1 third-party accounts.
+        adapter2.setOnItemClickListener(new OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+                Fragment page = position == 0 ? new UserMyCertificationFragment() : new UserMyBinDingFragment();
+                fg.beginTransaction().addToBackStack(null).replace(R.id.user_my_center_fragment, page).commit();
             }
         });
     }

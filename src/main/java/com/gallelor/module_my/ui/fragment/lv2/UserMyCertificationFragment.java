@@ -1,6 +1,7 @@
 package com.gallelor.module_my.ui.fragment.lv2;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -12,6 +13,7 @@ import com.gallelor.app_lib_bas.base.AppBaseFragment;
 import com.gallelor.module_my.BR;
 import com.gallelor.module_my.R;
 import com.gallelor.module_my.databinding.FragmentCertificationBinding;
+import com.gallelor.module_my.ui.activity.lv1.UserMyRenzhengRlActivity;
 import com.gallelor.module_my.ui.viewmodel.UserMyCertificationViewModel;
 import com.squareup.picasso.Picasso;
 
@@ -56,10 +58,11 @@ public class UserMyCertificationFragment extends AppBaseFragment<FragmentCertifi
                                 getBinding().certificationCenter.setText("已过期");
                             }
 
+            // 去认证 opens the list of certification kinds.
             getBinding().certificationGo.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-
+                    startActivity(new Intent(getActivity(), UserMyRenzhengRlActivity.class));
                 }
             });
     }

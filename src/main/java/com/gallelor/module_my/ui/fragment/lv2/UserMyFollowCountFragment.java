@@ -21,9 +21,8 @@ public class UserMyFollowCountFragment extends AppBaseFragment<FragmentFollowCou
 
     @Override
     public int initVariableId() {
-        // Binds to the changeBackgroundViewModel variable id, which must exist in
-        // fragment_follow_count.
-        return BR.changeBackgroundViewModel;
+        // This binding variable id must match the variable declared in fragment_follow_count.
+        return BR.followcountViewModel;
     }
 
 

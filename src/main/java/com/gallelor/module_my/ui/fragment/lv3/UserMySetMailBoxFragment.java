@@ -7,14 +7,13 @@ import android.view.ViewGroup;
 import com.gallelor.app_lib_bas.base.AppBaseFragment;
 import com.gallelor.module_my.BR;
 import com.gallelor.module_my.R;
-import com.gallelor.module_my.databinding.FragmentBindingBinding;
 import com.gallelor.module_my.databinding.FragmentSetmailboxBinding;
 import com.gallelor.module_my.ui.viewmodel.UserMySetMailBoxViewModel;
 
 /**
  * 设置邮箱
  */
-public class UserMySetMailBoxFragment extends AppBaseFragment<FragmentBindingBinding, UserMySetMailBoxViewModel> {
+public class UserMySetMailBoxFragment extends AppBaseFragment<FragmentSetmailboxBinding, UserMySetMailBoxViewModel> {
     /**
      * Supplies the layout inflated for the set-email screen.
      */

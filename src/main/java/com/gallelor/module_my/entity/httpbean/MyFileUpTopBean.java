@@ -1,0 +1,9 @@
+package com.gallelor.module_my.entity.httpbean;
+
+import java.io.Serializable;
+
+/**
+ * 头像文件上传的返回 (POST app/myzfUser/update/avatar with a file).
+ */
+public class MyFileUpTopBean implements Serializable {
+}

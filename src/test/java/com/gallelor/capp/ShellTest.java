@@ -1,0 +1,156 @@
+package com.gallelor.capp;
+
+import static com.gallelor.capp.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.baidu.location.BDLocation;
+import com.baidu.location.LocationClient;
+import com.gallelor.app_lib_bas.entity.CusLocationBean;
+import com.gallelor.app_lib_bas.entity.event.WeChatCodeEvent;
+import com.gallelor.app_lib_bas.router.RouterManager;
+import com.gallelor.app_lib_bas.util.AppTokenUtil;
+import com.gallelor.capp.ui.activity.AppActivity;
+import com.gallelor.capp.ui.activity.TestActivity;
+import com.gallelor.capp.ui.activity.UserMainActivity;
+import com.gallelor.capp.ui.activity.shanyan.ShanYanLoginActivity;
+import com.gallelor.capp.wxapi.WXEntryActivity;
+import com.gallelor.module_tehui.ui.fragment.TeHuiIndexFragment;
+import com.gallelor.module_user.ui.activity.LoginMainActivity;
+import com.gallelor.mvvmlib.utils.SPUtils;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The rest of the app's shell: location, the specials page, the test screen, one-key and WeChat login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ShellTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @After
+    public void noFix() {
+        LocationClient.setTestLocation(null);
+    }
+
+    @Test
+    public void userMainSavesTheLocationFixWithItsCityCode() {
+        LocationClient.setTestLocation(fix());
+        Robolectric.buildActivity(UserMainActivity.class).setup();
+
+        waitFor(() -> "110100".equals(AppTokenUtil.getLocation().getCityCode()));
+        CusLocationBean saved = AppTokenUtil.getLocation();
+        assertEquals("北京市", saved.getCityName());
+        assertEquals("39.92", saved.getLat());
+        assertEquals("116.46", saved.getLon());
+    }
+
+    @Test
+    public void appActivityToastsTheLocationFix() {
+        LocationClient.setTestLocation(fix());
+        Robolectric.buildActivity(AppActivity.class).setup();
+
+        waitFor(() -> "获得定位信息北京市".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void specialsPageIsAFragmentThatUserMainMakesButDoesNotShow() throws Exception {
+        Fragment page = (Fragment) RouterManager.getTeHuiIndexFragment();
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        assertEquals("特惠", ((TextView) page.getView().findViewById(R.id.tehui_title)).getText().toString());
+
+        UserMainActivity main = Robolectric.buildActivity(UserMainActivity.class).setup().get();
+        java.lang.reflect.Field made = UserMainActivity.class.getDeclaredField("fragment2");
+        made.setAccessible(true);
+        assertTrue(made.get(main) instanceof TeHuiIndexFragment);
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            assertFalse("not a tab", shown instanceof TeHuiIndexFragment);
+        }
+    }
+
+    @Test
+    public void testScreenShowsTheServersName() {
+        TestActivity screen = Robolectric.buildActivity(TestActivity.class).setup().get();
+        TextView name = screen.findViewById(R.id.data);
+
+        waitFor(() -> "安家 0.2.0".equals(name.getText().toString())); // seed.json homeUpdate.name
+    }
+
+    @Test
+    public void oneKeyLoginFallsBackToTheLoginScreen() {
+        Robolectric.buildActivity(ShanYanLoginActivity.class).setup();
+
+        List<String> started = new ArrayList<>();
+        waitFor(() -> {
+            for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) {
+                started.add(i.getComponent() == null ? null : i.getComponent().getClassName());
+            }
+            return started.contains(LoginMainActivity.class.getName());
+        });
+    }
+
+    @Test
+    public void weChatEntryPassesTheLoginCodeOnAndCloses() {
+        WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        assertEquals(0f, entry.getWindow().getAttributes().alpha, 0f);
+
+        CodeCatcher catcher = new CodeCatcher();
+        EventBus.getDefault().register(catcher);
+        try {
+            SPUtils.getInstance().put("wechat_operate", "wechat_login");
+            SendAuth.Resp resp = new SendAuth.Resp();
+            resp.errCode = BaseResp.ErrCode.ERR_OK;
+            resp.code = "wx-code-1";
+            entry.onResp(resp);
+        } finally {
+            EventBus.getDefault().unregister(catcher);
+        }
+        assertEquals(1, catcher.events.size());
+        assertEquals("wx-code-1", catcher.events.get(0).code);
+        assertEquals("wechat_login", catcher.events.get(0).channel);
+        assertTrue(entry.isFinishing());
+    }
+
+    /** Beijing, Chaoyang district (adCode 110105): city code 110100. */
+    private static BDLocation fix() {
+        BDLocation fix = new BDLocation();
+        fix.setLatitude(39.92);
+        fix.setLongitude(116.46);
+        fix.setCity("北京市");
+        fix.setAdCode("110105");
+        return fix;
+    }
+
+    public static class CodeCatcher {
+        final List<WeChatCodeEvent> events = new ArrayList<>();
+
+        @Subscribe
+        public void onCode(WeChatCodeEvent event) {
+            events.add(event);
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.gallelor.module_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.text.TextUtils;
+import android.widget.TextView;
+
+import com.gallelor.app_lib_bas.base.Constants;
+import com.gallelor.app_lib_bas.entity.BaseResultBean;
+import com.gallelor.app_lib_bas.http.BaseObserver;
+import com.gallelor.app_lib_bas.http.RetrofitClient;
+import com.gallelor.app_lib_bas.util.AppTokenUtil;
+import com.gallelor.capp.ui.activity.UserMainActivity;
+import com.gallelor.module_user.entity.event.CheckRobotEvent;
+import com.gallelor.module_user.ui.activity.LoginMainActivity;
+import com.gallelor.module_user.ui.fragment.CheckCodeFragment;
+import com.gallelor.module_user.ui.fragment.PhoneLoginFragment;
+import com.gallelor.module_user.ui.fragment.RegisterFragment;
+import com.gallelor.mvvmlib.bus.RxBus;
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import io.reactivex.Observable;
+import okhttp3.ResponseBody;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+/**
+ * The rules logging in rests on: input checked before anything is sent, captcha results reaching
+ * only the screen that asked, the code page's resend lock, and which failures end the session.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginRulesTest extends UserScreens {
+
+    /** Refused on the spot (the toast is shown before any answer could come back). */
+    @Test
+    public void badInputIsRefusedBeforeAnythingIsSent() {
+        LoginMainActivity login = openLogin();
+        PhoneLoginFragment phonePage = page(login, "phoneL");
+        type(phonePage.getBinding().loginEtPhone, "1380000000");
+        phonePage.getBinding().getCode.performClick();
+        assertEquals(Constants.PHONE_LEN_ERR, ShadowToast.getTextOfLatestToast());
+        assertTrue(nothingStarted());
+
+        passwordLogin("1380000000", USER_PWD, true);
+        assertEquals(Constants.PHONE_LEN_ERR, ShadowToast.getTextOfLatestToast());
+
+        LoginMainActivity other = openLogin();
+        ((PhoneLoginFragment) page(other, "phoneL")).getBinding().loginPhoneTitle.getRightIcon().performClick();
+        RegisterFragment register = page(other, "registerPage");
+        type(register.getBinding().registerEtPhone, "13700000004");
+        type(register.getBinding().registerEtCode, "123456");
+        type(register.getBinding().registerEtPwd, "onlyletters");
+        register.getBinding().registerBut.performClick();
+        assertEquals("请输入密码(6-16位，数字+字母)", ShadowToast.getTextOfLatestToast());
+        assertTrue(nothingStarted());
+    }
+
+    @Test
+    public void captchaResultsOfOtherScreensOrFailuresDontMoveThePhonePage() {
+        LoginMainActivity login = openLogin();
+        PhoneLoginFragment phonePage = page(login, "phoneL");
+        type(phonePage.getBinding().loginEtPhone, USER);
+        RxBus.getDefault().post(new CheckRobotEvent(2, true));
+        RxBus.getDefault().post(new CheckRobotEvent(4, true));
+        RxBus.getDefault().post(new CheckRobotEvent(1, false));
+        idle();
+        assertNull(login.getSupportFragmentManager().findFragmentByTag("checkCode"));
+        assertTrue(phonePage.isResumed());
+        assertNull(server().lastSmsCode(USER));
+    }
+
+    /** Resend is locked for 60 s; then it passes the captcha (tag 4) and the new code replaces the old. */
+    @Test
+    public void codePageResendsAfterAMinuteAndOnlySixDigitsSubmit() throws Exception {
+        LoginMainActivity login = openLogin();
+        PhoneLoginFragment phonePage = page(login, "phoneL");
+        type(phonePage.getBinding().loginEtPhone, USER);
+        phonePage.getBinding().getCode.performClick();
+        passCaptcha(1);
+        CheckCodeFragment codePage = page(login, "checkCode");
+        String first = awaitSms(USER, null);
+        TextView resend = codePage.getBinding().getCodeBut;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        assertFalse(resend.isEnabled());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(resend.isEnabled());
+
+        resend.performClick();
+        passCaptcha(4);
+        String second = awaitSms(USER, first);
+        assertFalse(resend.isEnabled());
+        codePage.getBinding().signPicCodeEdittext.setText(first);
+        awaitToast("验证码错误");
+        codePage.getBinding().signPicCodeEdittext.setText(second.substring(0, 5));
+        assertTrue(nothingStarted());
+        codePage.getBinding().signPicCodeEdittext.setText(second);
+        started(UserMainActivity.class);
+    }
+
+    /** Only a 401 ends the session; server faults and other HTTP errors just say so. */
+    @Test
+    public void onlyA401EndsTheSession() {
+        passwordLogin(USER, USER_PWD, true);
+        started(UserMainActivity.class);
+        String token = AppTokenUtil.getToken();
+        boolean[] reached = new boolean[1];
+        BaseResultBean<?> fault = new Gson().fromJson("{\"success\":false,\"errCode\":10000,\"resultMsg\":\"x\"}", BaseResultBean.class);
+        RetrofitClient.getInstance().execute(Observable.just(fault), new BaseObserver<Object>() {
+            @Override
+            protected void onSuccess(Object o) {
+                reached[0] = true;
+            }
+        });
+        awaitToast("服务异常,请联系供应商！");
+        RetrofitClient.getInstance().execute(
+                Observable.error(new HttpException(Response.error(500, ResponseBody.create(null, "")))),
+                new BaseObserver<Object>() {
+                    @Override
+                    protected void onSuccess(Object o) {
+                        reached[0] = true;
+                    }
+                });
+        awaitToast("服务器忙！");
+        assertFalse(reached[0]);
+        assertTrue(nothingStarted());
+        assertEquals(token, AppTokenUtil.getToken());
+        assertFalse(TextUtils.isEmpty(token));
+    }
+}
