@@ -35,6 +35,7 @@ final class BackendData {
     static final int SMS_LOGIN = 10000;    // log in (or sign up) with the code
     static final int SMS_REGISTER = 10001; // register with code and password
     static final int SMS_FORGET = 10002;   // reset the password
+    static final int SMS_BIND = 10003;     // bind another phone to the account (module_my)
 
     static final long SMS_CODE_TTL_MS = 5 * 60 * 1000L;
     static final int SMS_MAX_TRIES = 5;
@@ -50,9 +51,9 @@ final class BackendData {
     static final int ERR_UNAVAILABLE = 1008;
     static final int ERR_SESSION = 401;
 
-    private static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
+    static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
     /** Same rule as the app's RegexUtils.isPwd: 6-16 letters and digits, at least one of each. */
-    private static final Pattern PWD = Pattern.compile("^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,16}$");
+    static final Pattern PWD = Pattern.compile("^(?=.*[0-9])(?=.*[A-Za-z])[0-9A-Za-z]{6,16}$");
 
     /** The outcome of one call: becomes the envelope {success, errCode, resultMsg, data}. */
     static final class Reply {
@@ -75,7 +76,7 @@ final class BackendData {
         }
     }
 
-    private static final class User {
+    static final class User {
         String userId;
         String phone;
         String password; // null for users who signed up by SMS code and never set one
@@ -178,7 +179,7 @@ final class BackendData {
         } catch (NumberFormatException e) {
             return Reply.fail(ERR_PARAM, "短信类型错误");
         }
-        if (type != SMS_OTHER && type != SMS_LOGIN && type != SMS_REGISTER && type != SMS_FORGET) {
+        if (type != SMS_OTHER && type != SMS_LOGIN && type != SMS_REGISTER && type != SMS_FORGET && type != SMS_BIND) {
             return Reply.fail(ERR_PARAM, "短信类型错误");
         }
         if (type == SMS_REGISTER && usersByPhone.containsKey(phone)) {
@@ -186,6 +187,9 @@ final class BackendData {
         }
         if (type == SMS_FORGET && !usersByPhone.containsKey(phone)) {
             return Reply.fail(ERR_NO_USER, "该手机号未注册");
+        }
+        if (type == SMS_BIND && usersByPhone.containsKey(phone)) {
+            return Reply.fail(ERR_REGISTERED, "该手机号已被其他账号绑定");
         }
         SmsCode c = new SmsCode();
         c.code = String.format("%06d", random.nextInt(1000000));
@@ -198,7 +202,7 @@ final class BackendData {
     }
 
     /** Checks and uses up the code sent to the phone for the purpose; null when it is right. */
-    private Reply useSmsCode(String phone, int type, String code) {
+    synchronized Reply useSmsCode(String phone, int type, String code) {
         String k = phone + "|" + type;
         SmsCode c = smsCodes.get(k);
         if (c == null) {
@@ -328,6 +332,23 @@ final class BackendData {
     synchronized String userIdForToken(String token) {
         Session s = token == null ? null : sessions.get(token);
         return s == null ? null : s.userId;
+    }
+
+    /** The user with this id, or null; callers that change it hold this object's lock. */
+    synchronized User user(String userId) {
+        for (User u : usersByPhone.values()) {
+            if (u.userId.equals(userId)) {
+                return u;
+            }
+        }
+        return null;
+    }
+
+    /** Moves the user to another phone number (the caller checked it is free). */
+    synchronized void changePhone(User user, String phone) {
+        usersByPhone.remove(user.phone);
+        user.phone = phone;
+        usersByPhone.put(phone, user);
     }
 
     static Reply sessionExpired() {

@@ -97,6 +97,7 @@ public final class BackendServer {
         // capp IAppService
         routes.put("GET /app/home/update", r -> data.homeUpdate());
         MsgApi.register(routes, data); // module_msg IMsgServices
+        MyApi.register(routes, data); // module_my IMyServices
     }
 
     /**

@@ -19,8 +19,10 @@ import com.dueeeke.videocontroller.StandardVideoController;
  * Plays the video at {@link #setUrl(String)} when {@link #start()} is called, on a surface inside
  * this view, with the controller given to {@link #setVideoController} drawn over it. State changes
  * go to the controller's parts and to the listener of {@link #setOnStateChangeListener}.
+ *
+ * @param <P> the kind of player; this stand-in always plays with a MediaPlayer
  */
-public class VideoView extends FrameLayout {
+public class VideoView<P extends MediaPlayer> extends FrameLayout {
 
     public static final int STATE_ERROR = -1;
     public static final int STATE_IDLE = 0;

@@ -144,9 +144,6 @@ public class ShareAndUtilsTest {
 
     @Test
     public void glideUtilLoadsIntoImageViewsAndClearsItsCache() {
-        // Android creates the manifest's providers (Picasso's among them) as the app starts;
-        // Robolectric creates one only when it is first used.
-        app.getContentResolver().getType(Uri.parse("content://" + app.getPackageName() + ".com.squareup.picasso"));
         ImageView glide = new ImageView(activity);
         GlideUtil.loadImgWithNoImg(glide, "file:///sdcard/none.png", false, R.mipmap.no_img);
         assertNotNull(glide.getDrawable());

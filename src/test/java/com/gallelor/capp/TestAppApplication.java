@@ -1,5 +1,7 @@
 package com.gallelor.capp;
 
+import android.net.Uri;
+
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -13,8 +15,9 @@ import server.BackendServer;
 /**
  * The app as Robolectric starts it for each test (it picks "Test" + the application's name): the
  * same start, against a fresh backend stand-in on this machine, after clearing what a new process
- * would not carry over from an earlier test in this JVM — the activity stack, ARouter's
- * "already started" flags and the cached view-model factory (it holds an Application).
+ * would not carry over from an earlier test in this JVM — the activity stack, the login prompt's
+ * throttle, the cached view-model factory (it holds an Application) and ARouter's "already
+ * started" flags.
  */
 public class TestAppApplication extends AppApplication {
 
@@ -34,31 +37,24 @@ public class TestAppApplication extends AppApplication {
         System.setProperty("app.baseUrl", server.baseUrl());
         AppManager.getActivityStack().clear();
         AppUser.firstTime = 0;
-        clearInstance(ViewModelProvider.AndroidViewModelFactory.class); // else view models get an earlier test's Application
-        clearFlag(ARouter.class);
+        setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
+        setStatic(ARouter.class, "hasInit", false);
         try {
-            clearFlag(Class.forName("com.alibaba.android.arouter.launcher._ARouter"));
+            setStatic(Class.forName("com.alibaba.android.arouter.launcher._ARouter"), "hasInit", false);
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        // Android creates the manifest's providers (Picasso's among them) before the application;
+        // Robolectric creates one only when it is first used.
+        getContentResolver().getType(Uri.parse("content://" + getPackageName() + ".com.squareup.picasso"));
         super.onCreate();
     }
 
-    private static void clearInstance(Class<?> type) {
+    private static void setStatic(Class<?> type, String name, Object value) {
         try {
-            Field field = type.getDeclaredField("sInstance");
+            Field field = type.getDeclaredField(name);
             field.setAccessible(true);
-            field.set(null, null);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-    }
-
-    private static void clearFlag(Class<?> type) {
-        try {
-            Field field = type.getDeclaredField("hasInit");
-            field.setAccessible(true);
-            field.setBoolean(null, false);
+            field.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

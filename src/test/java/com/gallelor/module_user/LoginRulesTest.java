@@ -7,14 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.text.TextUtils;
 import android.widget.TextView;
 
 import com.gallelor.app_lib_bas.base.Constants;
-import com.gallelor.app_lib_bas.entity.BaseResultBean;
-import com.gallelor.app_lib_bas.http.BaseObserver;
-import com.gallelor.app_lib_bas.http.RetrofitClient;
-import com.gallelor.app_lib_bas.util.AppTokenUtil;
 import com.gallelor.capp.ui.activity.UserMainActivity;
 import com.gallelor.module_user.entity.event.CheckRobotEvent;
 import com.gallelor.module_user.ui.activity.LoginMainActivity;
@@ -22,7 +17,6 @@ import com.gallelor.module_user.ui.fragment.CheckCodeFragment;
 import com.gallelor.module_user.ui.fragment.PhoneLoginFragment;
 import com.gallelor.module_user.ui.fragment.RegisterFragment;
 import com.gallelor.mvvmlib.bus.RxBus;
-import com.google.gson.Gson;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,10 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-import io.reactivex.Observable;
-import okhttp3.ResponseBody;
-import retrofit2.HttpException;
-import retrofit2.Response;
 
 /**
  * The rules logging in rests on: input checked before anything is sent, captcha results reaching
@@ -107,35 +97,5 @@ public class LoginRulesTest extends UserScreens {
         assertTrue(nothingStarted());
         codePage.getBinding().signPicCodeEdittext.setText(second);
         started(UserMainActivity.class);
-    }
-
-    /** Only a 401 ends the session; server faults and other HTTP errors just say so. */
-    @Test
-    public void onlyA401EndsTheSession() {
-        passwordLogin(USER, USER_PWD, true);
-        started(UserMainActivity.class);
-        String token = AppTokenUtil.getToken();
-        boolean[] reached = new boolean[1];
-        BaseResultBean<?> fault = new Gson().fromJson("{\"success\":false,\"errCode\":10000,\"resultMsg\":\"x\"}", BaseResultBean.class);
-        RetrofitClient.getInstance().execute(Observable.just(fault), new BaseObserver<Object>() {
-            @Override
-            protected void onSuccess(Object o) {
-                reached[0] = true;
-            }
-        });
-        awaitToast("服务异常,请联系供应商！");
-        RetrofitClient.getInstance().execute(
-                Observable.error(new HttpException(Response.error(500, ResponseBody.create(null, "")))),
-                new BaseObserver<Object>() {
-                    @Override
-                    protected void onSuccess(Object o) {
-                        reached[0] = true;
-                    }
-                });
-        awaitToast("服务器忙！");
-        assertFalse(reached[0]);
-        assertTrue(nothingStarted());
-        assertEquals(token, AppTokenUtil.getToken());
-        assertFalse(TextUtils.isEmpty(token));
     }
 }

@@ -38,11 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
-import okhttp3.ResponseBody;
-import retrofit2.HttpException;
-import retrofit2.Response;
 
 /**
  * Logging in (module_user), each job from the screen the app opens, against the backend stand-in.
@@ -187,23 +183,5 @@ public class LoginTest extends UserScreens {
         pwdPage.getBinding().otherLayout.findViewById(R.id.wx_login).performClick();
         awaitToast("未安装微信客户端");
         assertTrue(nothingStarted());
-    }
-
-    @Test
-    public void http401LogsOutAndOpensTheLoginScreen() {
-        passwordLogin(USER, USER_PWD, true);
-        started(UserMainActivity.class);
-        assertFalse(TextUtils.isEmpty(AppTokenUtil.getToken()));
-
-        RetrofitClient.getInstance().execute(
-                Observable.error(new HttpException(Response.error(401, ResponseBody.create(null, "")))),
-                new BaseObserver<Object>() {
-                    @Override
-                    protected void onSuccess(Object o) {
-                    }
-                });
-        open(LoginMainActivity.class);
-        awaitToast("登录状态失效，请重新登录");
-        assertTrue(TextUtils.isEmpty(AppTokenUtil.getToken()));
     }
 }

@@ -86,6 +86,11 @@ public class FragmentHothouseLayoutBindingImpl extends FragmentHothouseLayoutBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound from the view model, so a pass only clears the pending flags.

@@ -118,7 +118,7 @@ public class NewHouseGridItemBindingImpl extends NewHouseGridItemBinding {
             mDirtyFlags = 0;
         }
         com.gallelor.module_home.ui.viewmodel.newhouse.item.NewHouseGridItemViewModel viewModel = mViewModel;
-        com.gallelor.module_home.ui.viewmodel.newhouse.item.NewHouseGridItemViewModel viewModelItemClickAndroidViewViewOnClickListenerValue = null;
+        android.view.View.OnClickListener viewModelItemClickAndroidViewViewOnClickListenerValue = null;
         com.gallelor.module_home.entity.user.GridItem viewModelItemGet = null;
         androidx.databinding.ObservableField<com.gallelor.module_home.entity.user.GridItem> viewModelItem = null;
         java.lang.String viewModelItemNameGet = null;

@@ -1,0 +1,78 @@
+package com.gallelor.module_discovery.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.gallelor.module_discovery.R;
+import com.gallelor.module_discovery.ui.viewmodel.DiscoveryViewModel;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Views of the nearby feed (a refreshable list) and its DiscoveryViewModel slot.
+ */
+public abstract class FragmentNearLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SmartRefreshLayout smart;
+
+  @Bindable
+  protected DiscoveryViewModel mViewModel;
+
+  protected FragmentNearLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView rv, SmartRefreshLayout smart) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rv = rv;
+    this.smart = smart;
+  }
+
+  public abstract void setViewModel(@Nullable DiscoveryViewModel viewModel);
+
+  @Nullable
+  public DiscoveryViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentNearLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNearLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentNearLayoutBinding>inflateInternal(inflater, R.layout.fragment_near_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentNearLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentNearLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentNearLayoutBinding>inflateInternal(inflater, R.layout.fragment_near_layout, null, false, component);
+  }
+
+  public static FragmentNearLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentNearLayoutBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentNearLayoutBinding)bind(component, view, R.layout.fragment_near_layout);
+  }
+}
