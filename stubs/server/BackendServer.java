@@ -97,7 +97,9 @@ public final class BackendServer {
         // capp IAppService
         routes.put("GET /app/home/update", r -> data.homeUpdate());
         MsgApi.register(routes, data); // module_msg IMsgServices
+        DiscoveryApi.register(routes, data, baseUrl()); // module_discovery IDiscoveryServices
         MyApi.register(routes, data); // module_my IMyServices
+        HomeApi.register(routes, data); // module_home IHomeServices (after DiscoveryApi: shares collect/addCollect)
     }
 
     /**

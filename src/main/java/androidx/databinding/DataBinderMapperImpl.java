@@ -21,6 +21,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
         addMapper(new com.gallelor.module_tehui.DataBinderMapperImpl());
         addMapper(new com.gallelor.module_user.DataBinderMapperImpl());
         addMapper(new com.gallelor.module_msg.DataBinderMapperImpl());
+        addMapper(new com.gallelor.module_my.DataBinderMapperImpl());
         addMapper(new AppLayouts());
     }
 

@@ -67,7 +67,7 @@ public class SearchGlobalResAdapter extends BaseMultiItemQuickAdapter<DiscoveryB
 
         // Taps on these ids reach the host's child click listener, so each layout using them must
         // contain the views or the click is never delivered.
-        addChildClickViewIds(R.id.tv_reship, R.id.tv_focus, R.id.iv_zan, R.id.video_player_container);
+        addChildClickViewIds(R.id.tv_reship, R.id.tv_focus, R.id.iv_zan, R.id.video_player_container, R.id.cons_title);
     }
 
     private int dataType = 0;

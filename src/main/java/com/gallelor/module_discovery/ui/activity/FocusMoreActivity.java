@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.gallelor.app_lib_bas.base.AppBaseActivity;
 import com.gallelor.app_lib_bas.router.RouterManager;
+import com.gallelor.app_lib_bas.util.AppTokenUtil;
 import com.gallelor.app_lib_bas.util.NormalUtil;
 import com.gallelor.module_discovery.BR;
 import com.gallelor.module_discovery.R;
@@ -66,7 +67,7 @@ public class FocusMoreActivity extends AppBaseActivity<ActivityFocusListLayoutBi
         // The first request passes true and later ones pass false, which selects different loading
         // behaviour in the view model.
         if(pageType==1) {
-            vm.reqFocusList(pageSize, pageNum, "1", true);
+            vm.reqFocusList(pageSize, pageNum, AppTokenUtil.getUserId(), true);
         }else{
             vm.reqCommonListData("","",pageSize,pageNum,type,"",true,"1");
         }
@@ -187,7 +188,7 @@ public class FocusMoreActivity extends AppBaseActivity<ActivityFocusListLayoutBi
 
     void loadData(){
         if(pageType==1) {
-            vm.reqFocusList(pageSize, pageNum, "1", false);
+            vm.reqFocusList(pageSize, pageNum, AppTokenUtil.getUserId(), false);
         }else{
             vm.reqCommonListData("","",pageSize,pageNum,type,"",false,"1");
         }

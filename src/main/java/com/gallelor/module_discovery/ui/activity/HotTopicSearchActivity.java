@@ -144,6 +144,7 @@ public class HotTopicSearchActivity extends AppBaseActivity<ActivityQuestionSear
                 vb.smart.postDelayed(() -> vb.smart.finishRefreshWithNoMoreData(), 200);
             }
         } else if (vb.smart.getState() == RefreshState.Loading) {
+            vb.smart.finishLoadMore();
             searchTopicListAdapter.addData(topicBeans);
             if (topicBeans == null || topicBeans.size() < 10) {
                 vb.smart.postDelayed(() -> vb.smart.finishLoadMoreWithNoMoreData(), 200);

@@ -244,12 +244,13 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
 
         // The layout's state picks the action: Refreshing replaces the list, Loading appends to
         // it, and any other state is treated as the first load. In every branch, a page of fewer
-        // than 10 items, or none, counts as the last one; a page of 7 stops further loading.
+        // than 20 items (the page size asked for), or none, counts as the last one; a page of 7
+        // stops further loading.
         if (vb.detail.smart.getState() == RefreshState.Refreshing) {
             qaCommentAdapter.setNewData(t);
             vb.detail.smart.finishRefresh(true);
 
-            if (t == null || t.size() < 10) {
+            if (t == null || t.size() < 20) {
                 // The no-more-data state is applied 200 ms later, after the finish call above has
                 // run.
                 vb.detail.smart.postDelayed(() -> vb.detail.smart.finishRefreshWithNoMoreData(), 200);
@@ -260,7 +261,7 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
             vb.detail.smart.finishLoadMore();
             qaCommentAdapter.addData(t);
 
-            if (t == null || t.size() < 10) {
+            if (t == null || t.size() < 20) {
                 vb.detail.smart.postDelayed(() -> vb.detail.smart.finishLoadMoreWithNoMoreData(), 200);
             }
         } else {
@@ -269,7 +270,7 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
                 qaCommentAdapter.setNewData(t);
             }
 
-            if (t == null || t.size() < 10) {
+            if (t == null || t.size() < 20) {
                 vb.detail.smart.postDelayed(() -> vb.detail.smart.setNoMoreData(true), 200);
             }
         }
@@ -326,12 +327,14 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
     }
 
     void regEvent() {
-        // The subscription is kept in event and registered with RxSubscriptions. Its consumer does
-        // nothing with the event.
+        // The subscription is kept in event and registered with RxSubscriptions. Each event (a reply
+        // or a like in the replies sheet) reloads the answers from page 1.
         RxSubscriptions.add(event = RxBus.getDefault().toObservable(RefreshCommentEvent.class)
                 .subscribe(new Consumer<RefreshCommentEvent>() {
                     @Override
                     public void accept(RefreshCommentEvent refreshCommentEvent) throws Exception {
+                        currentPage = 1;
+                        vm.getAskCommentList(rid, 20, currentPage);
                     }
                 }));
 

@@ -222,8 +222,11 @@ public class SearchGlobalEnterActivity extends AppBaseActivity<ActivitySearchLay
     }
 
     void initListen() {
-
-
+        vb.ivTrash.setOnClickListener(v -> {
+            ToastUtils.showShort("已清空历史数据");
+            AppTokenUtil.saveHisList(new ArrayList<>());
+            loadHis();
+        });
     }
 
 

@@ -400,6 +400,7 @@ public class SearchGlobalResFragment extends AppBaseFragment<FragmentSearchResLa
             }
         } else if (vb.smart.getState() == RefreshState.Loading) {
             //加载更多成功，判断是否还有更多数据
+            vb.smart.finishLoadMore();
             searchResAdapter.addData(data);
             if (null == data || data.size() < 10) {
                 //没有更多数据了

@@ -120,6 +120,9 @@ public class SearchSpecDiscEnterActivity extends AppBaseActivity<ActivityDiscSea
             }
         });
 
+        // The words the caller passed in (RouterManager.goToDiscSearchEnter) start in the box.
+        vb.etSearch.setText(getIntent().getStringExtra("keywords"));
+
         showFullScreen(true);
         StatusBarUtil.setStatusBarTextDark(this, true);
         NormalUtil.setPaddingStateBar(this, vb.stateBar);

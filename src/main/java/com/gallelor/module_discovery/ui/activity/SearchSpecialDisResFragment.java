@@ -316,6 +316,7 @@ public class SearchSpecialDisResFragment extends AppBaseFragment<FragmentSearchR
                 vb.smart.postDelayed(() -> vb.smart.finishRefreshWithNoMoreData(), 200);
             }
         } else if (vb.smart.getState() == RefreshState.Loading) {
+            vb.smart.finishLoadMore();
             discoveryResAdapter.addData(data);
             if (data == null || data.size() < 10) {
                 vb.smart.postDelayed(() -> vb.smart.finishLoadMoreWithNoMoreData(), 200);

@@ -19,7 +19,7 @@ import com.gallelor.mvvmlib.utils.ToastUtils;
 
 import java.util.ArrayList;
 
-@Route(path = "/discovery/SpecialDiscActivity")
+@Route(path = "/discovery/SpecialDiscAct")
 public class SearchSpecialDiscContainerActivity extends AppBaseActivity<ActivitySearchKeyLayoutBinding, SearchViewModel> {
 
     ActivitySearchKeyLayoutBinding vb;

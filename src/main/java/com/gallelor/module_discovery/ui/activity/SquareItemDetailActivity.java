@@ -257,14 +257,14 @@ public class SquareItemDetailActivity extends AppBaseActivity<ActivitySquareItem
         vb.ivZan.setOnClickListener(view -> {
             if(discoveryData != null){
                 int giveLikesType = discoveryData.getGiveLikesType();
-                // Post like type 1 means already liked, so the call sends "1" here, unlike the
-                // comment rule where "1" sends "0"; any other value sends "0".
+                // Post like type 1 means already liked, so the call sends "0" (take the like back),
+                // as the feeds do; any other value sends "1" (like).
                 if(giveLikesType == 1){
                     vm.zanNewsOp(discoveryData.getDiscoverInfo().getUserId(),
-                            discoveryData.getDiscoverInfo().getId(),"1","1","1");
+                            discoveryData.getDiscoverInfo().getId(),"1","0","1");
                 }else {
                     vm.zanNewsOp(discoveryData.getDiscoverInfo().getUserId(),
-                            discoveryData.getDiscoverInfo().getId(),"1","0","1");
+                            discoveryData.getDiscoverInfo().getId(),"1","1","1");
                 }
             }else {
                 ToastUtils.showShort("服务出现了一点小问题");

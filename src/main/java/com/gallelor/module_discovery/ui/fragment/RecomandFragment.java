@@ -262,6 +262,7 @@ public class RecomandFragment extends AppBaseFragment<FragmentRecoLayoutBinding,
                 vb.smart.postDelayed(() -> vb.smart.finishRefreshWithNoMoreData(), 200);
             }
         } else if (vb.smart.getState() == RefreshState.Loading) {
+            vb.smart.finishLoadMore();
             discoveryAdapter.addData(data);
             if (data == null || data.size() < 10) {
                 vb.smart.postDelayed(() -> vb.smart.finishLoadMoreWithNoMoreData(), 200);

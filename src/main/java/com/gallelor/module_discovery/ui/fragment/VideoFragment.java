@@ -258,6 +258,7 @@ public class VideoFragment extends AppBaseFragment<FragmentVideoLayoutBinding, D
 
             }
         } else if (vb.smart.getState() == RefreshState.Loading) {
+            vb.smart.finishLoadMore();
             discoveryAdapter.addData(data);
             if (data == null || data.size() < 10) {
                 vb.smart.postDelayed(() -> {

@@ -121,8 +121,8 @@ public class DiscoveryViewModel extends SocialShareViewModel {
         map.put("pageSize", 10 + "");
         map.put("pageCurrent", pageCurrent + "");
         map.put("type", type);
-        // This goes to the same endpoint as reqCommonListData, with no childType or userId.
-        sendHttp(getRetrofitClient().reqCommonListData(map), new HttpBackObserver<BaseResultBean<DiscoveryPageInfoBean>>(showdialogs) {
+        // The hot-question endpoint (getHotList), with no childType or userId.
+        sendHttp(getRetrofitClient().reqHotQAList(map), new HttpBackObserver<BaseResultBean<DiscoveryPageInfoBean>>(showdialogs) {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);

@@ -277,7 +277,7 @@ public class SquareReplyListBottomSheetFragment extends BottomSheetDialogFragmen
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // The page is advanced before the request and is not rolled back if the request fails.
         ++currentPage;
-        getCommonCommentList(parentCommentBean.getCommentInfo().getPid(),parentCommentBean.getNewsId(),currentPage,pageSize);
+        getCommonCommentList(parentCommentBean.getMasterCommentId(),parentCommentBean.getNewsId(),currentPage,pageSize);
     }
 
     void showCommentList(List<CommentBean> data2){

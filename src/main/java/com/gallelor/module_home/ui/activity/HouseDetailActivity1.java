@@ -108,8 +108,6 @@ public class HouseDetailActivity1 extends AppBaseActivity<ActivityHouseDetail1Bi
                 } else {
                     getBinding().hdTitle.shoucangBut.setBackgroundResource(R.mipmap.shoucang_icon);
                 }
-                // Runs after the icon is set, so the icon reflects the state the change reported.
-                getVM().updateCollectState();
             }
         });
     }

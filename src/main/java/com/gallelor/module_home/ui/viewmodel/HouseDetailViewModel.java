@@ -318,8 +318,8 @@ public class HouseDetailViewModel extends HomeBaseViewModel {
 
     /**
      * isValid is "0" when isCollect() is true and "1" otherwise. Type "2" is sent as the relation
-     * type for this house. Only a successful result fires collect, but the server message is
-     * toasted either way.
+     * type for this house. Only a successful result flips the local state and fires collect, but
+     * the server message is toasted either way.
      */
     public void reqCollect(){
         String isValid = isCollect()?"0":"1";
@@ -332,6 +332,7 @@ public class HouseDetailViewModel extends HomeBaseViewModel {
             protected void onSuccess(BaseResultBean<CommResultBean> bean) {
                 super.onSuccess(bean);
                 if(bean.doesSuccess()){
+                    updateCollectState();
                     collect.call();
                 }
                 if(StringUtil.isNotEmpty(bean.getResultMsg())){
@@ -561,7 +562,7 @@ public class HouseDetailViewModel extends HomeBaseViewModel {
 
         @Override
         public void onBind(Context context, int pos, BannerItem data) {
-            GlideUtil.loadImg(imgView, data.getUrl(), false);
+            GlideUtil.loadImg(imgView, data.getImgUrl(), false);
         }
     }
 
@@ -665,11 +666,11 @@ public class HouseDetailViewModel extends HomeBaseViewModel {
 
     /**
      * Expects a non-null list; reqDongTai checks this before calling. An empty list leaves tab3
-     * unchanged. A non-empty one sets the bean returned by getTab3Data().
+     * unchanged. A non-empty one is shown.
      */
     public void setTab3Data(Tab3Bean ary) {
         if (ary.getList().size() > 0) {
-            tab3.setBean(getTab3Data());
+            tab3.setBean(ary);
         }
     }
 

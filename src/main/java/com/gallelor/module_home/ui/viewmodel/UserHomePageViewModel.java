@@ -278,8 +278,7 @@ public class UserHomePageViewModel extends HomeBaseViewModel{
 
         @Override
         public void onBind(Context context, int position, BannerItem data) {
-            // getUrl is passed as the image source.
-            GlideUtil.loadImg(imgView,data.getUrl(),false);
+            GlideUtil.loadImg(imgView,data.getImgUrl(),false);
         }
     }
 

@@ -64,10 +64,11 @@ public class AdviserTabFragment extends AppBaseFragment<FragmentAdviserTabLayout
         super.initData();
         // getArguments() is only non-null when the fragment was built through newInstance.
         int page_type=getArguments().getInt("page_type",1);
-        // The list is set up before the loading view and initParam, which may load data into it.
-        initList();
         getVM().initLoadingStatusView(getBinding().userTabList);
         getVM().initParam(getActivity(),page_type);
+        // The list is set up after initParam, which gives the view model the page type and
+        // activity the adapter uses; the first answer arrives later.
+        initList();
         initSearch();
         initEvent();
     }

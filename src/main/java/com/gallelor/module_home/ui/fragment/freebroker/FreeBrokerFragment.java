@@ -4,6 +4,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import com.gallelor.app_lib_bas.base.AppBaseFragment;
 import com.gallelor.module_home.BR;
 import com.gallelor.module_home.R;
@@ -26,6 +28,13 @@ public class FreeBrokerFragment extends AppBaseFragment<FragmentQybrokerLayoutBi
         return BR.viewModel;
     }
 
+
+    @Override
+    public void initData() {
+        super.initData();
+        getBinding().qyTaskList.setLayoutManager(new LinearLayoutManager(getContext()));
+        getVM().initParam(getArguments().getInt("user_type", QiYeBrokerViewModel.FREE_BROKER));
+    }
 
     /**
      * Narrows the base class's binding field to this layout's generated binding type.

@@ -13,8 +13,8 @@ import com.gallelor.module_home.databinding.FragmentQybrokerLayoutBinding;
 import com.gallelor.module_home.ui.viewmodel.qybroker.QiYeBrokerViewModel;
 
 /**
- * Fragment listing tasks in a vertical RecyclerView; its view model is driven with the fixed
- * parameter 3.
+ * Fragment listing tasks in a vertical RecyclerView; its view model is driven with the identity
+ * from the "user_type" argument (enterprise broker, 3, by default).
  */
 public class QiYeBrokerFragment extends AppBaseFragment<FragmentQybrokerLayoutBinding,QiYeBrokerViewModel> {
 
@@ -34,7 +34,7 @@ public class QiYeBrokerFragment extends AppBaseFragment<FragmentQybrokerLayoutBi
         // The layout manager is set before the view model loads, so the list can lay out items as
         // soon as data arrives.
         getBinding().qyTaskList.setLayoutManager(new LinearLayoutManager(getContext()));
-        getVM().initParam(3);
+        getVM().initParam(getArguments().getInt("user_type", QiYeBrokerViewModel.QIYE_BROKER));
     }
 
 

@@ -250,15 +250,15 @@ public class AdviserTabViewModel extends HomeBaseViewModel {
                 list.clear();
             }
             if (null != data && null != data.getList()) {
-                list.addAll(data.getList());
                 if (isRefresh) {
+                    list.addAll(data.getList());
                     // The adapter is handed the same list object, so initList must have run before
                     // any response arrives.
                     adapter.setNewInstance(list);
                 } else {
-                    // list already holds the new items here, so the insert position is the size
-                    // after adding; the adapter's own copy of the list is assumed to lag behind.
-                    adapter.addData(list.size(), data.getList());
+                    // The adapter holds list itself (setNewInstance), so adding through it
+                    // appends the page to list too.
+                    adapter.addData(data.getList());
                 }
             }
         }

@@ -239,7 +239,7 @@ public class NewHouseViewModel extends HomeBaseViewModel {
         public void onBind(Context context, int position, BannerItem item) {
             // 数据绑定
 
-            GlideUtil.loadImg(imgView, item.getUrl(), false);
+            GlideUtil.loadImg(imgView, item.getImgUrl(), false);
         }
     }
 }

@@ -61,17 +61,18 @@ public class UserMyBuyNeedActivity extends AppBaseActivity<FragmentBuyneedBindin
         // The loading status view wraps rl, so rl must be assigned before this call.
         getVM().initLoadingStatusView(rl);
         addnews();
+        // Observed once: a second delete observer would remove the tapped row twice.
+        getVM().rllist.observe(this, myBuyNeedRlBean -> {
+            setrl(myBuyNeedRlBean);
+        });
+        showlistremove();//删除啦
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // Each resume sends a new fetch and also registers another observer with this owner.
+        // Each resume sends a new fetch, so entries added in the add screen show up.
         getVM().getrl();
-        getVM().rllist.observe(this, myBuyNeedRlBean -> {
-            setrl(myBuyNeedRlBean);
-        });
-        showlistremove();//删除啦
     }
 
     void setrl(MyBuyNeedRlBean myBuyNeedRlBean) {
