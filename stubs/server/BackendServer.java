@@ -46,13 +46,23 @@ public final class BackendServer {
         final Map<String, String> query;
         final JsonObject body;
         final String token;
+        /** The Content-Type header and the body as sent (a multipart form is not read as JSON). */
+        final String contentType;
+        final byte[] raw;
 
         Request(String method, String path, Map<String, String> query, JsonObject body, String token) {
+            this(method, path, query, body, token, null, new byte[0]);
+        }
+
+        Request(String method, String path, Map<String, String> query, JsonObject body, String token,
+                String contentType, byte[] raw) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
             this.token = token;
+            this.contentType = contentType;
+            this.raw = raw;
         }
     }
 
@@ -97,8 +107,8 @@ public final class BackendServer {
         // capp IAppService
         routes.put("GET /app/home/update", r -> data.homeUpdate());
         MsgApi.register(routes, data); // module_msg IMsgServices
-        DiscoveryApi.register(routes, data, baseUrl()); // module_discovery IDiscoveryServices
         MyApi.register(routes, data); // module_my IMyServices
+        DiscoveryApi.register(routes, data, baseUrl()); // module_discovery IDiscoveryServices (after MyApi: shares fans/addFollowUser)
         HomeApi.register(routes, data); // module_home IHomeServices (after DiscoveryApi: shares collect/addCollect)
     }
 
@@ -173,7 +183,8 @@ public final class BackendServer {
             }
             JsonObject body = null;
             byte[] raw = readAll(ex.getRequestBody());
-            if (raw.length > 0) {
+            String contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            if (raw.length > 0 && (contentType == null || !contentType.startsWith("multipart/"))) {
                 try {
                     JsonElement e = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
                     body = e.isJsonObject() ? e.getAsJsonObject() : null;
@@ -186,7 +197,7 @@ public final class BackendServer {
                 }
             }
             Request r = new Request(method, path, parseQuery(ex.getRequestURI().getRawQuery()), body,
-                    ex.getRequestHeaders().getFirst("token"));
+                    ex.getRequestHeaders().getFirst("token"), contentType, raw);
             send(ex, 200, route.handle(r));
         } catch (RuntimeException e) {
             send(ex, 500, BackendData.Reply.fail(500, "server error: " + e));

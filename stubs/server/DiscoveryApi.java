@@ -34,7 +34,8 @@ import java.util.function.Predicate;
  * {@code cityCode} (items without a city, like new posts, show in every city). The reader's state
  * (giveLikesType 1 liked / 3 not, comments "1" liked / "2" disliked / "3" neither; followType 1 / 2
  * followed / 3 own; isUserCollect 1 / 2 collected) comes from the token, when one is sent. Likes,
- * collects, follows, posts, comments and new topics need the token.
+ * collects, follows, posts, comments, new topics and uploads need the token. The follow relation starts as
+ * module_my's does (MyApi, my.json), and follows are passed on to its endpoint, so both agree.
  */
 final class DiscoveryApi {
 
@@ -86,7 +87,15 @@ final class DiscoveryApi {
         routes.put("POST /app/discover/releaseDiscover", api::release);
         routes.put("POST /app/giveLikes/addGiveLikes", api::like);
         routes.put("POST /app/collect/addCollect", api::collect);
-        routes.put("POST /app/fans/addFollowUser", api::follow);
+        // module_my's endpoints keep the same follow relation: a follow is passed on to them too.
+        BackendServer.Route other = routes.get("POST /app/fans/addFollowUser");
+        routes.put("POST /app/fans/addFollowUser", r -> {
+            BackendData.Reply reply = api.follow(r);
+            if (reply.errCode == 0 && other != null) {
+                other.handle(r);
+            }
+            return reply;
+        });
         routes.put("GET /app/comment/getList", api::commentList);
         routes.put("GET /app/comment/getListSort", api::commentListSorted);
         routes.put("GET /app/comment/getQuestionsAndAnswersList", api::answers);
@@ -98,6 +107,7 @@ final class DiscoveryApi {
         routes.put("GET /app/search/house", api::searchHouse);
         routes.put("GET /app/search/discover", api::searchDiscover);
         routes.put("GET /app/properties/ranking", api::ranking);
+        routes.put("POST /app/oss/multiUpload", api::upload);
     }
 
     // ---------------------------------------------------------------- feeds and details
@@ -471,6 +481,43 @@ final class DiscoveryApi {
         JsonObject out = new JsonObject();
         out.add("list", list);
         return BackendData.Reply.ok("", out);
+    }
+
+    // ---------------------------------------------------------------- uploads
+
+    /**
+     * Takes the files of a multipart form (parts named "file", after a "fileType" part) and answers
+     * an address for each, in the order sent (the stand-in does not serve them back).
+     */
+    private synchronized BackendData.Reply upload(BackendServer.Request r) {
+        if (data.userIdForToken(r.token) == null) {
+            return BackendData.sessionExpired();
+        }
+        String type = r.contentType == null ? "" : r.contentType;
+        int at = type.indexOf("boundary=");
+        if (!type.startsWith("multipart/") || at < 0) {
+            return BackendData.Reply.fail(BackendData.ERR_PARAM, "请选择要上传的文件");
+        }
+        String boundary = "--" + type.substring(at + 9).replace("\"", "").trim();
+        String form = new String(r.raw, StandardCharsets.ISO_8859_1);
+        JsonArray list = new JsonArray();
+        for (String part : form.split(java.util.regex.Pattern.quote(boundary))) {
+            int headEnd = part.indexOf("\r\n\r\n");
+            java.util.regex.Matcher file = java.util.regex.Pattern.compile("name=\"file\"; filename=\"([^\"]*)\"").matcher(part);
+            if (headEnd < 0 || !file.find() || file.start() > headEnd) {
+                continue;
+            }
+            String name = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            JsonObject url = new JsonObject();
+            url.addProperty("url", baseUrl + "disc/upload/u" + nextId++ + "-" + name);
+            list.add(url);
+        }
+        if (list.size() == 0) {
+            return BackendData.Reply.fail(BackendData.ERR_PARAM, "请选择要上传的文件");
+        }
+        JsonObject out = new JsonObject();
+        out.add("list", list);
+        return BackendData.Reply.ok("上传成功", out);
     }
 
     // ---------------------------------------------------------------- answers' shapes

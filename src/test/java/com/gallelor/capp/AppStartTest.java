@@ -83,12 +83,12 @@ public class AppStartTest {
     @Test
     public void eachMainScreenRouteOpensItsActivityAtTheGivenTab() {
         Object[][] routes = {
-                {UserMainActivity.class, 1}, {AppActivity.class, 2}, {QiYeMainActivity.class, 1},
-                {QiYeBrokerMainActivity.class, 1}, {FreeBrokerMainActivity.class, 1}, {ConsultantMainActivity.class, 1}};
+                {UserMainActivity.class, 1}, {AppActivity.class, 2}, {QiYeMainActivity.class, 3},
+                {QiYeBrokerMainActivity.class, 1}, {FreeBrokerMainActivity.class, 2}, {ConsultantMainActivity.class, 3}};
         Runnable[] goes = {
                 () -> RouterManager.gotoUserMainActivity(1), () -> RouterManager.gotoMainActivity(2),
-                () -> RouterManager.gotoQiYeMainActivity(1), () -> RouterManager.gotoQiYeBrokerMainActivity(1),
-                () -> RouterManager.gotoFreeBrokerMainActivity(1), () -> RouterManager.gotoConsultantMainActivity(1)};
+                () -> RouterManager.gotoQiYeMainActivity(3), () -> RouterManager.gotoQiYeBrokerMainActivity(1),
+                () -> RouterManager.gotoFreeBrokerMainActivity(2), () -> RouterManager.gotoConsultantMainActivity(3)};
         for (int i = 0; i < routes.length; i++) {
             Object[] route = routes[i];
             goes[i].run();

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gallelor.app_lib_bas.entity.user.AppUser;
 import com.gallelor.mvvmlib.base.AppManager;
+import com.gallelor.mvvmlib.bus.RxBus;
 
 import java.lang.reflect.Field;
 
@@ -16,7 +17,7 @@ import server.BackendServer;
  * The app as Robolectric starts it for each test (it picks "Test" + the application's name): the
  * same start, against a fresh backend stand-in on this machine, after clearing what a new process
  * would not carry over from an earlier test in this JVM — the activity stack, the login prompt's
- * throttle, the cached view-model factory (it holds an Application) and ARouter's "already
+ * throttle, the event bus (earlier tests' pages still listen on it), the cached view-model factory (it holds an Application) and ARouter's "already
  * started" flags.
  */
 public class TestAppApplication extends AppApplication {
@@ -37,6 +38,7 @@ public class TestAppApplication extends AppApplication {
         System.setProperty("app.baseUrl", server.baseUrl());
         AppManager.getActivityStack().clear();
         AppUser.firstTime = 0;
+        setStatic(RxBus.class, "defaultInstance", null);
         setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
         setStatic(ARouter.class, "hasInit", false);
         try {

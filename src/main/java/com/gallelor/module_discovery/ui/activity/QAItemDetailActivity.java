@@ -337,10 +337,9 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
                         vm.getAskCommentList(rid, 20, currentPage);
                     }
                 }));
-
-        // Requests the comment page for the current page number right after subscribing.
-        vm.getAskCommentList(rid, 20, currentPage);
-
+        // The first page itself is requested once, by loadData. A second request here would
+        // answer with the list as it was before any tap, and if that answer came after the user
+        // had marked an answer useful, it would replace the list and undo the shown mark.
     }
 
 

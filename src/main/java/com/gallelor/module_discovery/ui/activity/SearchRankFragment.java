@@ -106,10 +106,6 @@ public class SearchRankFragment  extends AppBaseFragment<FragmentSearchRankLayou
 
         vb.rv.setLayoutManager(new LinearLayoutManager(getContext()));
         vb.rv.setAdapter(searchRankAdapter);
-
-        // Together with initData2() this issues the first-page request twice on startup; both
-        // results go through showData.
-        refresh();
     }
 
     @Override
@@ -177,8 +173,7 @@ public class SearchRankFragment  extends AppBaseFragment<FragmentSearchRankLayou
 
             }
         }else {
-            // Append only non-empty data; this branch also runs for both startup requests, so
-            // their results are added twice.
+            // Append only non-empty data; this branch runs for the startup request.
             if(dataList != null && dataList.size() != 0){
                 searchRankAdapter.addData(dataList);
             }

@@ -3,7 +3,8 @@ package com.gallelor.module_home.entity.adviser;
 import java.util.List;
 
 /**
- * One broker or adviser row: who (names, picture, brand), how to reach them (chat id, phone), where they work and their counts.
+ * One broker or adviser row: who (names, picture, brand), how to reach them (chat id, phone),
+ * where they work and their counts.
  */
 public class AdviserTabItem {
 
@@ -28,9 +29,6 @@ public class AdviserTabItem {
         return pos;
     }
 
-    public void setPos(int pos) {
-        this.pos = pos;
-    }
 
     public String getRealName() {
         return realName;

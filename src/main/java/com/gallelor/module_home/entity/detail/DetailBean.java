@@ -3,7 +3,8 @@ package com.gallelor.module_home.entity.detail;
 import java.util.List;
 
 /**
- * The main record of a house detail. isUserCollect is the logged-in user's collect state as the server keeps it: "1" not collected, "2" collected (see HouseDetailViewModel.isCollect).
+ * The main record of a house detail. isUserCollect is the logged-in user's collect state as the
+ * server keeps it: "1" not collected, "2" collected (see HouseDetailViewModel.isCollect).
  */
 public class DetailBean {
 

@@ -3,7 +3,8 @@ package com.gallelor.module_home.entity.detail;
 import java.util.ArrayList;
 
 /**
- * Content of the 优惠 section of the house detail: how many users claimed the coupons, and the banner pages shown there.
+ * Content of the 优惠 section of the house detail: how many users claimed the coupons, and the
+ * banner pages shown there.
  */
 public class Tab1Bean {
 

@@ -15,9 +15,6 @@ public class Tab2Item {
     private String orientations;
     private String urls;
 
-    public String getId() {
-        return id;
-    }
 
     public void setId(String id) {
         this.id = id;

@@ -39,9 +39,6 @@ public class Tab5Item {
         this.typeName = typeName;
     }
 
-    public String getPeoImg() {
-        return peoImg;
-    }
 
     public void setPeoImg(String peoImg) {
         this.peoImg = peoImg;

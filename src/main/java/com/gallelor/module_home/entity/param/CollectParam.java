@@ -1,7 +1,8 @@
 package com.gallelor.module_home.entity.param;
 
 /**
- * Body of POST collect/addCollect: what is collected (relationId, type) and whether the collect record is valid ("1", add) or not ("0", cancel).
+ * Body of POST collect/addCollect: what is collected (relationId, type) and whether the collect
+ * record is valid ("1", add) or not ("0", cancel).
  */
 public class CollectParam {
 

@@ -3,7 +3,9 @@ package com.gallelor.module_home.entity.user;
 import java.util.List;
 
 /**
- * One house row of the house lists (home tabs, new-house tabs, all houses, recently opened, hot and lottery lists). pos is not sent by the server: the list view models set it to the row's index in their running list, and clicks report it back.
+ * One house row of the house lists (home tabs, new-house tabs, all houses, recently opened, hot
+ * and lottery lists). pos is not sent by the server: the list view models set it to the row's
+ * index in their running list, and clicks report it back.
  */
 public class UserTabItemData {
 

@@ -252,12 +252,11 @@ public class AdviserTabViewModel extends HomeBaseViewModel {
             if (null != data && null != data.getList()) {
                 if (isRefresh) {
                     list.addAll(data.getList());
-                    // The adapter is handed the same list object, so initList must have run before
-                    // any response arrives.
-                    adapter.setNewInstance(list);
+                    // The adapter holds list itself (initList), so it only needs telling; initList
+                    // must have run before any response arrives.
+                    adapter.notifyDataSetChanged();
                 } else {
-                    // The adapter holds list itself (setNewInstance), so adding through it
-                    // appends the page to list too.
+                    // Adding through the adapter appends the page to list too.
                     adapter.addData(data.getList());
                 }
             }
