@@ -108,11 +108,6 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleEventObs
             default:
                 break;
         }
-        onAny(source, event);
-    }
-
-    /** Every lifecycle event of the owner, after the specific callback. */
-    public void onAny(LifecycleOwner owner, Lifecycle.Event event) {
     }
 
     /** The owning page was created (runs after the page's own onCreate/initData). */
