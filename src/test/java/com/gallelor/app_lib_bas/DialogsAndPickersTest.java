@@ -18,6 +18,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.gallelor.capp.AppStart;
 import com.gallelor.app_lib_bas.entity.city.CityAreasBean;
 import com.gallelor.app_lib_bas.entity.wheel.OptionMonth;
 import com.gallelor.app_lib_bas.util.AlertDialogUtils;
@@ -187,7 +188,7 @@ public class DialogsAndPickersTest {
     }
 
     private static List<WheelView> wheels(Dialog dialog) {
-        return ImagePickTest.find(dialog.getWindow().getDecorView(), WheelView.class, new ArrayList<>());
+        return AppStart.find(dialog.getWindow().getDecorView(), WheelView.class, new ArrayList<>());
     }
 
     /** Drags the wheel by whole items (positive: on to later items), slowly, and lets go. */

@@ -21,6 +21,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gallelor.capp.AppStart;
 import com.gallelor.app_lib_bas.databinding.BaseNoDataLayoutBinding;
 import com.gallelor.app_lib_bas.ui.findimg.SelectPicActivity;
 import com.gallelor.app_lib_bas.widget.refresh.AppSwipeRefreshLayout;
@@ -53,7 +54,7 @@ public class WidgetsTest {
     @Test
     public void toolbarShowsThePageOptionsAndBackClosesThePage() {
         SelectPicActivity page = Robolectric.buildActivity(SelectPicActivity.class).setup().visible().get();
-        AppToolbar toolbar = ImagePickTest.find(page.getWindow().getDecorView(), AppToolbar.class, new ArrayList<>()).get(0);
+        AppToolbar toolbar = AppStart.find(page.getWindow().getDecorView(), AppToolbar.class, new ArrayList<>()).get(0);
         assertTrue(ImagePickTest.texts(toolbar, new ArrayList<>()).contains("相册"));
         assertEquals(View.VISIBLE, toolbar.getBackIcon().getVisibility());
         assertEquals(View.GONE, toolbar.getCloseIcon().getVisibility());

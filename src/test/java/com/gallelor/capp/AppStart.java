@@ -74,10 +74,12 @@ public class AppStart {
         return find(tab, TextView.class, new ArrayList<>()).get(0).getText().toString();
     }
 
-    static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
+    /** The views of {@code type} in {@code view}'s tree, in drawing order. */
+    public static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
         if (type.isInstance(view)) {
             found.add(type.cast(view));
-        } else if (view instanceof ViewGroup) {
+        }
+        if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 find(group.getChildAt(i), type, found);

@@ -1,5 +1,6 @@
 package com.gallelor.module_home;
 
+import static com.gallelor.capp.AppStart.find;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -205,18 +206,6 @@ abstract class HomeScreens {
             }
         }
         throw new AssertionError("no view shows " + text + " in " + texts(root));
-    }
-
-    static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
-            }
-        }
-        return found;
     }
 
     /** Logs in as the login screens do on success: the session is kept for the app's requests. */

@@ -1,5 +1,6 @@
 package com.gallelor.module_msg;
 
+import static com.gallelor.capp.AppStart.find;
 import static com.gallelor.capp.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -155,18 +156,6 @@ public class MsgTest {
         for (TextView t : find(view, TextView.class, new ArrayList<>())) {
             if (t.isShown() && t.getText().length() > 0) {
                 found.add(t.getText().toString());
-            }
-        }
-        return found;
-    }
-
-    private static <T extends View> List<T> find(View view, Class<T> type, List<T> found) {
-        if (type.isInstance(view)) {
-            found.add(type.cast(view));
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                find(((ViewGroup) view).getChildAt(i), type, found);
             }
         }
         return found;
