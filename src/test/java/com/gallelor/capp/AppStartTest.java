@@ -104,11 +104,31 @@ public class AppStartTest {
         Robolectric.buildActivity(LauncherActivity.class).setup();
         shadowOf(app).clearNextStartedActivities();
 
-        Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        // after starting the error page the handler ends the process: this JVM must outlive it
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+        try {
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), new IllegalStateException("boom"));
+        } catch (SecurityException exit) {
+            assertEquals("exit 10", exit.getMessage());
+        } finally {
+            System.setSecurityManager(null);
+        }
 
         Intent error = shadowOf(app).getNextStartedActivity();
         assertEquals(DefaultErrorActivity.class.getName(), error.getComponent().getClassName());
         Robolectric.buildActivity(DefaultErrorActivity.class, error).setup();
+        Intent page = shadowOf(app).getNextStartedActivity();
+        assertEquals(cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class.getName(), page.getComponent().getClassName());
+        Robolectric.buildActivity(cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class, page).setup();
     }
 
     /** Runs the main looper until {@code done} holds; the app's Rx timers run on their own threads. */

@@ -16,7 +16,7 @@ import server.BackendServer;
 /**
  * The app as Robolectric starts it for each test (it picks "Test" + the application's name): the
  * same start, against a fresh backend stand-in on this machine, after clearing what a new process
- * would not carry over from an earlier test in this JVM — the activity stack, the login prompt's
+ * would not carry over from an earlier test in this JVM — the activity stack, the crash handler, the login prompt's
  * throttle, the event bus (earlier tests' pages still listen on it), the cached view-model factory (it holds an Application) and ARouter's "already
  * started" flags.
  */
@@ -37,6 +37,7 @@ public class TestAppApplication extends AppApplication {
         server = BackendServer.start(0);
         System.setProperty("app.baseUrl", server.baseUrl());
         AppManager.getActivityStack().clear();
+        Thread.setDefaultUncaughtExceptionHandler(null);
         AppUser.firstTime = 0;
         setStatic(RxBus.class, "defaultInstance", null);
         setStatic(ViewModelProvider.AndroidViewModelFactory.class, "sInstance", null);
