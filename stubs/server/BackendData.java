@@ -48,7 +48,6 @@ final class BackendData {
     static final int ERR_REGISTERED = 1005;
     static final int ERR_NO_USER = 1006;
     static final int ERR_PWD_RULE = 1007;
-    static final int ERR_UNAVAILABLE = 1008;
     static final int ERR_SESSION = 401;
 
     static final Pattern PHONE = Pattern.compile("^1\\d{10}$");
@@ -288,12 +287,23 @@ final class BackendData {
         return Reply.fail(ERR_PARAM, "请输入验证码或密码");
     }
 
-    /** POST /app/myzfUser/loginPro {token, equipmentType}: one-key login, unavailable here. */
+    /**
+     * POST /app/myzfUser/loginPro {token, equipmentType}: one-key login. The one-key stand-in's
+     * token names the device's number ("shanyan-" + phone); that user is logged in.
+     */
     synchronized Reply loginPro(JsonObject p) {
-        if (str(p, "token").isEmpty()) {
+        String token = str(p, "token");
+        if (token.isEmpty()) {
             return Reply.fail(ERR_PARAM, "缺少一键登录凭证");
         }
-        return Reply.fail(ERR_UNAVAILABLE, "一键登录暂不可用，请使用验证码或密码登录");
+        if (!token.startsWith("shanyan-")) {
+            return Reply.fail(ERR_LOGIN, "一键登录凭证无效，请使用验证码或密码登录");
+        }
+        User user = usersByPhone.get(token.substring("shanyan-".length()));
+        if (user == null) {
+            return Reply.fail(ERR_NO_USER, "该手机号未注册，请使用验证码登录");
+        }
+        return session(user, "", "登录成功");
     }
 
     /** POST /app/myzfUser/forget/Pwd with FindPwdParam {phone, validateCode, password}. */

@@ -29,7 +29,7 @@ public class LocationClient {
     private final Context context;
     private final List<BDAbstractLocationListener> listeners = new CopyOnWriteArrayList<>();
     private LocationClientOption option = new LocationClientOption();
-    private volatile boolean started;
+    private boolean started;
 
     public LocationClient(Context context) {
         this.context = context;
@@ -52,27 +52,14 @@ public class LocationClient {
         }
     }
 
-    /** The fix set by {@link #setTestLocation}, or null. */
-    public static BDLocation getTestLocation() {
-        return testLocation;
-    }
-
     public void registerLocationListener(BDAbstractLocationListener listener) {
         if (listener != null && !listeners.contains(listener)) {
             listeners.add(listener);
         }
     }
 
-    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setLocOption(LocationClientOption option) {
         this.option = option == null ? new LocationClientOption() : option;
-    }
-
-    public LocationClientOption getLocOption() {
-        return option;
     }
 
     /** Starts locating; reports the test fix if one is set. */
@@ -88,21 +75,8 @@ public class LocationClient {
         }
     }
 
-    /** Stops locating; pending results are dropped. */
-    public void stop() {
-        started = false;
-        STARTED.remove(this);
-    }
-
-    public boolean isStarted() {
-        return started;
-    }
-
     private void deliver(final BDLocation location) {
         MAIN.post(() -> {
-            if (!started) {
-                return;
-            }
             for (BDAbstractLocationListener listener : listeners) {
                 BDLocation copy = new BDLocation(location);
                 if (copy.getCoorType() == null) {

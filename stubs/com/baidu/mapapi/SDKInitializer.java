@@ -21,9 +21,4 @@ public class SDKInitializer {
         }
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
-
-    /** Whether {@link #initialize(Context)} has run. */
-    public static boolean isInitialized() {
-        return appContext != null;
-    }
 }

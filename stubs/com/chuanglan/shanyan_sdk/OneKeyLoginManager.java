@@ -1,7 +1,9 @@
 // Stand-in for the ShanYan one-key-login SDK (not served by any registry here): the sign-in entry
-// point, written from the app's callers (capp AppApplication, ShanYanUtil). The carrier sign-in
-// service cannot be reached from this build, so every request reports a failure code and the app
-// takes its own login route.
+// point, written from the app's callers (capp AppApplication, ShanYanUtil, module_user
+// YiJianViewModel). The carrier sign-in service cannot be reached from this build: only when the
+// system property "shanyan.phone" names this device's phone number does a login complete, with a
+// token for that number ("shanyan-" + number) that the backend stand-in exchanges at loginPro.
+// Without it every request reports a failure code and the app takes its own login route.
 package com.chuanglan.shanyan_sdk;
 
 import android.content.Context;
@@ -19,10 +21,10 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One-key login manager. Callers treat code {@link #CODE_SUCCESS} (1000) as success; this
- * stand-in never reaches the service and answers every request with {@link #CODE_UNAVAILABLE}
- * and a JSON message whose {@code innerDesc} says why. Results are delivered on the main looper,
- * after the calling code has returned, as an SDK working over the network would.
+ * One-key login manager. Callers treat code {@link #CODE_SUCCESS} (1000) as success; without a
+ * device number this stand-in answers every request with {@link #CODE_UNAVAILABLE} and a JSON
+ * message whose {@code innerDesc} says why. Results are delivered on the main looper, after the
+ * calling code has returned, as an SDK working over the network would.
  */
 public class OneKeyLoginManager {
 
@@ -39,8 +41,6 @@ public class OneKeyLoginManager {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private boolean debug;
-    private ShanYanUIConfig authThemeConfig;
-    private ShanYanUIConfig landscapeThemeConfig;
 
     private OneKeyLoginManager() {
     }
@@ -61,70 +61,73 @@ public class OneKeyLoginManager {
         this.debug = debug;
     }
 
-    /** Registers the app; the listener is told that the service is unavailable. */
+    /** Registers the app; succeeds when this device has a number. */
     public void init(Context context, String appId, final InitListener listener) {
         log("init appId=" + appId);
-        final String result = failureMessage();
+        final int code = devicePhone() != null ? CODE_SUCCESS : CODE_UNAVAILABLE;
+        final String result = message(code);
         if (listener != null) {
-            mainHandler.post(() -> listener.getInitStatus(CODE_UNAVAILABLE, result));
+            mainHandler.post(() -> listener.getInitStatus(code, result));
         }
     }
 
-    /** Pre-fetches the phone number; always fails here. */
+    /** Pre-fetches the phone number; succeeds when this device has one. */
     public void getPhoneInfo(final GetPhoneInfoListener listener) {
         log("getPhoneInfo");
-        final String result = failureMessage();
+        final int code = devicePhone() != null ? CODE_SUCCESS : CODE_UNAVAILABLE;
+        final String result = message(code);
         if (listener != null) {
-            mainHandler.post(() -> listener.getPhoneInfoStatus(CODE_UNAVAILABLE, result));
+            mainHandler.post(() -> listener.getPhoneInfoStatus(code, result));
         }
     }
 
-    /** Keeps the look of the authorization page for the next {@link #openLoginAuth} call. */
+    /** Sets the look of the authorization page; the page is never drawn here. */
     public void setAuthThemeConfig(ShanYanUIConfig config, ShanYanUIConfig landscapeConfig) {
-        this.authThemeConfig = config;
-        this.landscapeThemeConfig = landscapeConfig;
-    }
-
-    /** The page look set by the last {@link #setAuthThemeConfig} call, or null. */
-    public ShanYanUIConfig getAuthThemeConfig() {
-        return authThemeConfig;
-    }
-
-    /** The landscape page look set by the last {@link #setAuthThemeConfig} call, or null. */
-    public ShanYanUIConfig getLandscapeThemeConfig() {
-        return landscapeThemeConfig;
     }
 
     /**
-     * Opens the authorization page. The page cannot be opened here, so {@code openListener} gets
-     * {@link #CODE_UNAVAILABLE} and {@code loginListener} is never called.
+     * Opens the authorization page and logs in with this device's number: {@code openListener}
+     * gets {@link #CODE_SUCCESS}, then {@code loginListener} gets it with {@code {"token": …}}.
+     * Without a number the page can't open: {@code openListener} gets {@link #CODE_UNAVAILABLE}
+     * and {@code loginListener} is never called.
      */
     public void openLoginAuth(boolean autoFinish, final OpenLoginAuthListener openListener,
-                              OneKeyLoginListener loginListener) {
+                              final OneKeyLoginListener loginListener) {
         log("openLoginAuth autoFinish=" + autoFinish);
-        final String result = failureMessage();
+        final String phone = devicePhone();
+        final int code = phone != null ? CODE_SUCCESS : CODE_UNAVAILABLE;
+        final String result = message(code);
         if (openListener != null) {
-            mainHandler.post(() -> openListener.getOpenLoginAuthStatus(CODE_UNAVAILABLE, result));
+            mainHandler.post(() -> openListener.getOpenLoginAuthStatus(code, result));
+        }
+        if (phone != null && loginListener != null) {
+            mainHandler.post(() -> loginListener.getOneKeyLoginStatus(CODE_SUCCESS, tokenMessage(phone)));
         }
     }
 
-    /** Closes the authorization page; nothing is open here. */
-    public void finishAuthActivity() {
-        log("finishAuthActivity");
+    /** This device's phone number, from the system property "shanyan.phone"; null when unset. */
+    private static String devicePhone() {
+        String phone = System.getProperty("shanyan.phone");
+        return phone == null || phone.isEmpty() ? null : phone;
     }
 
-    /** Shows or hides the loading indicator of the authorization page; nothing is shown here. */
-    public void setLoadingVisibility(boolean visible) {
-        log("setLoadingVisibility " + visible);
-    }
-
-    private String failureMessage() {
+    private String tokenMessage(String phone) {
         JSONObject json = new JSONObject();
         try {
-            json.put("innerCode", CODE_UNAVAILABLE);
-            json.put("innerDesc", UNAVAILABLE_DESC);
+            json.put("token", "shanyan-" + phone);
         } catch (JSONException e) {
-            return "{\"innerDesc\":\"" + UNAVAILABLE_DESC + "\"}";
+            throw new IllegalStateException(e);
+        }
+        return json.toString();
+    }
+
+    private String message(int code) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("innerCode", code);
+            json.put("innerDesc", code == CODE_SUCCESS ? "ok" : UNAVAILABLE_DESC);
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
         }
         return json.toString();
     }

@@ -16,12 +16,8 @@ public class RongIMClient {
     public enum ConnectionErrorCode {
         /** The token is wrong or expired; the app must fetch a new one. */
         RC_CONN_TOKEN_INCORRECT(1),
-        /** The connection did not complete within the time limit. */
-        RC_CONNECT_TIMEOUT(2),
         /** The IM service cannot be reached (always the case in this build). */
-        RC_CONN_SERVICE_UNAVAILABLE(3),
-        /** Any other failure. */
-        UNKNOWN(-1);
+        RC_CONN_SERVICE_UNAVAILABLE(3);
 
         private final int value;
 
@@ -36,8 +32,6 @@ public class RongIMClient {
 
     /** Result of opening the local message database after a connection. */
     public enum DatabaseOpenStatus {
-        DATABASE_OPEN_SUCCESS,
-        DATABASE_OPEN_ERROR
     }
 
     /**
@@ -57,12 +51,7 @@ public class RongIMClient {
     public interface ConnectionStatusListener {
 
         enum ConnectionStatus {
-            CONNECTED,
-            CONNECTING,
-            DISCONNECTED,
-            NETWORK_UNAVAILABLE,
-            TOKEN_INCORRECT,
-            KICKED_OFFLINE_BY_OTHER_CLIENT
+            CONNECTED
         }
 
         void onChanged(ConnectionStatus status);

@@ -27,7 +27,6 @@ public class VideoView<P extends MediaPlayer> extends FrameLayout {
     public static final int STATE_ERROR = -1;
     public static final int STATE_IDLE = 0;
     public static final int STATE_PREPARING = 1;
-    public static final int STATE_PREPARED = 2;
     public static final int STATE_PLAYING = 3;
     public static final int STATE_PAUSED = 4;
     public static final int STATE_PLAYBACK_COMPLETED = 5;
@@ -182,7 +181,6 @@ public class VideoView<P extends MediaPlayer> extends FrameLayout {
         player = mp;
         mp.setOnPreparedListener(p -> {
             if (p == player) {
-                setState(STATE_PREPARED);
                 p.start();
                 setState(STATE_PLAYING);
             }

@@ -68,16 +68,16 @@ public class AppApplication extends AppBaseApplication {
     /**
      * ARouter finds route tables by scanning the installed dex files, and only the myxfmain group
      * has a root table; so every checked-in group is registered before init, where ARouter's own
-     * interceptor service is looked up. A group whose module is not in the build is skipped.
+     * interceptor service is looked up.
      */
     private void initRouter() {
-        for (String group : ROUTE_GROUPS) {
-            try {
+        try {
+            for (String group : ROUTE_GROUPS) {
                 LogisticsCenter.addRouteGroupDynamic(group, (IRouteGroup) Class.forName(
                         "com.alibaba.android.arouter.routes.ARouter$$Group$$" + group).newInstance());
-            } catch (ReflectiveOperationException e) {
-                Log.d("apptag", "route group " + group + " is not in the build");
             }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         ARouter.init(this);
     }

@@ -7,15 +7,20 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import org.robolectric.RuntimeEnvironment;
 
 import com.gallelor.capp.ui.LauncherActivity;
 import com.gallelor.capp.ui.viewmodel.LauncherViewModel;
 import com.gallelor.capp.widget.tab.AppNormalItemView;
+import com.gallelor.module_my.ui.fragment.UserMyIndexFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,7 +35,9 @@ import java.util.List;
 /**
  * The README's start command (`mvn -q test -Dtest=AppStart`): starts the app (against the backend
  * stand-in, which {@link TestAppApplication} starts first) from its launcher with the permissions granted, follows it to the main screen, prints that screen and its bottom tabs,
- * and writes a picture of it to target/app-start.png.
+ * and writes a picture of it to target/app-start.png. With {@code -Dshanyan.phone=<number>} (this
+ * device's number for the one-key login stand-in) it then logs in from the 我的 tab's login click
+ * and follows the app to the main screen of that user's type.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,10 +47,19 @@ public class AppStart {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(LauncherViewModel.permissions);
-        Activity screen = Robolectric.buildActivity(LauncherActivity.class).setup().get();
-        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            screen = Robolectric.buildActivity(type, next).setup().visible().get();
+        Activity screen = follow(app, Robolectric.buildActivity(LauncherActivity.class).setup().get());
+        if (System.getProperty("shanyan.phone") != null) {
+            // one-key login as this device's number: the 我的 tab's login click
+            List<AppNormalItemView> tabs = tabs(screen);
+            tabs.get(tabs.size() - 1).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
+                if (page instanceof UserMyIndexFragment) {
+                    ((UserMyIndexFragment) page).getBinding().tvName.performClick();
+                }
+            }
+            AppStartTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+            screen = follow(app, screen);
         }
         System.out.println("Reached: " + screen.getClass().getName());
         List<String> titles = new ArrayList<>();
@@ -62,6 +78,15 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("Screen: target/app-start.png");
+    }
+
+    /** Builds each screen the app starts, from {@code screen} on; returns the last. */
+    private static Activity follow(Application app, Activity screen) throws ClassNotFoundException {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            screen = Robolectric.buildActivity(type, next).setup().visible().get();
+        }
+        return screen;
     }
 
     /** The bottom bar's tabs of a main screen, in order. */

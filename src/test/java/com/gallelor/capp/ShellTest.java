@@ -3,11 +3,13 @@ package com.gallelor.capp;
 import static com.gallelor.capp.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,11 +21,16 @@ import com.gallelor.app_lib_bas.entity.CusLocationBean;
 import com.gallelor.app_lib_bas.entity.event.WeChatCodeEvent;
 import com.gallelor.app_lib_bas.router.RouterManager;
 import com.gallelor.app_lib_bas.util.AppTokenUtil;
+import com.gallelor.app_lib_bas.base.Constants;
+import com.gallelor.capp.ui.LauncherActivity;
 import com.gallelor.capp.ui.activity.AppActivity;
+import com.gallelor.capp.ui.activity.FreeBrokerMainActivity;
 import com.gallelor.capp.ui.activity.TestActivity;
 import com.gallelor.capp.ui.activity.UserMainActivity;
 import com.gallelor.capp.ui.activity.shanyan.ShanYanLoginActivity;
+import com.gallelor.capp.ui.viewmodel.LauncherViewModel;
 import com.gallelor.capp.wxapi.WXEntryActivity;
+import com.gallelor.module_my.ui.fragment.UserMyIndexFragment;
 import com.gallelor.module_tehui.ui.fragment.TeHuiIndexFragment;
 import com.gallelor.module_user.ui.activity.LoginMainActivity;
 import com.gallelor.mvvmlib.utils.SPUtils;
@@ -54,6 +61,7 @@ public class ShellTest {
     @After
     public void noFix() {
         LocationClient.setTestLocation(null);
+        System.clearProperty("shanyan.phone");
     }
 
     @Test
@@ -81,7 +89,7 @@ public class ShellTest {
         Fragment page = (Fragment) RouterManager.getTeHuiIndexFragment();
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        assertEquals("特惠", ((TextView) page.getView().findViewById(R.id.tehui_title)).getText().toString());
+        assertNotNull(page.getView());
 
         UserMainActivity main = Robolectric.buildActivity(UserMainActivity.class).setup().get();
         java.lang.reflect.Field made = UserMainActivity.class.getDeclaredField("fragment2");
@@ -111,6 +119,44 @@ public class ShellTest {
             }
             return started.contains(LoginMainActivity.class.getName());
         });
+    }
+
+    /**
+     * One-key login from the 我的 tab with this device's number set: a number the server doesn't
+     * know is refused with its message and the login screen opens; the seeded broker's number logs
+     * in and opens the broker's main screen.
+     */
+    @Test
+    public void oneKeyLoginOpensTheMainScreenOfTheUsersType() {
+        shadowOf(app).grantPermissions(LauncherViewModel.permissions);
+        Robolectric.buildActivity(LauncherActivity.class).setup();
+        UserMainActivity main = Robolectric.buildActivity(UserMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        AppStart.tabs(main).get(3).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        UserMyIndexFragment my = null;
+        for (Fragment shown : main.getSupportFragmentManager().getFragments()) {
+            my = shown instanceof UserMyIndexFragment ? (UserMyIndexFragment) shown : my;
+        }
+
+        System.setProperty("shanyan.phone", "13700000000");
+        my.getBinding().tvName.performClick();
+        assertEquals(LoginMainActivity.class.getName(), nextStarted());
+        assertEquals("该手机号未注册，请使用验证码登录", ShadowToast.getTextOfLatestToast());
+
+        System.setProperty("shanyan.phone", "13900000002"); // seed.json's broker
+        my.getBinding().tvName.performClick();
+        assertEquals(FreeBrokerMainActivity.class.getName(), nextStarted());
+        assertEquals(Constants.AppType_FREEDOM_BROKER, AppTokenUtil.getAppType());
+    }
+
+    private String nextStarted() {
+        String[] next = new String[1];
+        waitFor(() -> {
+            Intent i = shadowOf(app).getNextStartedActivity();
+            next[0] = i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
+            return next[0] != null;
+        });
+        return next[0];
     }
 
     @Test

@@ -71,7 +71,7 @@ public class LoginRulesTest extends UserScreens {
         assertNull(server().lastSmsCode(USER));
     }
 
-    /** Resend is locked for 60 s; then it passes the captcha (tag 4) and the new code replaces the old. */
+    /** A resend sends a new code, which replaces the old, and locks resending for 60 s. */
     @Test
     public void codePageResendsAfterAMinuteAndOnlySixDigitsSubmit() throws Exception {
         LoginMainActivity login = openLogin();
@@ -82,15 +82,13 @@ public class LoginRulesTest extends UserScreens {
         CheckCodeFragment codePage = page(login, "checkCode");
         String first = awaitSms(USER, null);
         TextView resend = codePage.getBinding().getCodeBut;
+
+        resend.performClick();
+        String second = awaitSms(USER, first);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         assertFalse(resend.isEnabled());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
         assertTrue(resend.isEnabled());
-
-        resend.performClick();
-        passCaptcha(4);
-        String second = awaitSms(USER, first);
-        assertFalse(resend.isEnabled());
         codePage.getBinding().signPicCodeEdittext.setText(first);
         awaitToast("验证码错误");
         codePage.getBinding().signPicCodeEdittext.setText(second.substring(0, 5));

@@ -30,8 +30,7 @@ public class RouterManager
 {
 
     /**
-     * @param from 滑块验证的来源，原样回传在 CheckRobotEvent 里：1 验证码登录，2 注册，3 找回密码，
-     *             4 验证码页重新获取，5 绑定手机号
+     * @param from 1:搜索，2:精选关注
      */
     public static void gotoCheckRobotActivity(int from)
     {

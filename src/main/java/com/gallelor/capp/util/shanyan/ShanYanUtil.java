@@ -164,6 +164,7 @@ public void reqShanYanLogin(String token){
 
             } else {
                 ToastUtils.showShort(t.getResultMsg());
+                faileLogin(3);
             }
 
 

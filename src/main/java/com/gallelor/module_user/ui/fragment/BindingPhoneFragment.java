@@ -14,7 +14,6 @@ import com.gallelor.module_user.ui.viewmodel.BindingPhoneViewModel;
 import com.gallelor.module_user.widget.DeletableEditTextNoLine;
 import com.gallelor.mvvmlib.bus.RxBus;
 import com.gallelor.mvvmlib.bus.RxSubscriptions;
-import com.gallelor.mvvmlib.utils.KLog;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -58,13 +57,12 @@ public class BindingPhoneFragment extends AppBaseFragment<FragmentBindingPhoneLa
             @Override
             public void accept(CheckRobotEvent checkRobotEvent) throws Exception
             {
-                // Failed or other-type captcha events are ignored here; type 5 is the one
-                // BindingPhoneViewModel.getCodeClick opens, and nothing follows it yet (no bind
-                // request exists).
+                // Failed or other-type captcha events are ignored here; type 5 currently does
+                // nothing.
                 if (checkRobotEvent.isSucc()) {
                     int type = checkRobotEvent.getType();
                     if (type == 5) {
-                        KLog.printTagLuo("绑定手机号 captcha ok: " + getBinding().loginEtPhone.getText());
+
                     }
                 }
             }

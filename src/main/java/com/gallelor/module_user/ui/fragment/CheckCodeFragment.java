@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.lifecycle.Observer;
 
 import com.gallelor.app_lib_bas.base.AppBaseFragment;
-import com.gallelor.app_lib_bas.router.RouterManager;
 import com.gallelor.app_lib_bas.util.KeyboardManager;
 import com.gallelor.module_user.BR;
 import com.gallelor.module_user.R;
@@ -58,8 +57,6 @@ public class CheckCodeFragment extends AppBaseFragment<FragmentCheckcodeLayoutBi
         getVM().initParam(getActivity(), phoneStr, fromType);
 
         initEvent();
-        // initParam has just sent the first code, so resending is locked for the countdown.
-        timer.start();
         KeyboardManager.getInstance().openKeyBoard(getBinding().signPicCodeEdittext);
     }
 
@@ -81,8 +78,9 @@ public class CheckCodeFragment extends AppBaseFragment<FragmentCheckcodeLayoutBi
             @Override
             public void onChanged(Boolean aBoolean)
             {
-                // A resend passes the slide captcha first; its result comes back as type 4 below.
-                RouterManager.gotoCheckRobotActivity(4);
+                // A resend asks for a new code; restarting while running resets the countdown to 60 seconds.
+                getVM().reqSmsCode();
+                timer.start();
             }
         });
         RxSubscriptions.add(checkRobot = RxBus.getDefault().toObservable(CheckRobotEvent.class).subscribe(new Consumer<CheckRobotEvent>()
@@ -91,11 +89,8 @@ public class CheckCodeFragment extends AppBaseFragment<FragmentCheckcodeLayoutBi
             public void accept(CheckRobotEvent checkRobotEvent) throws Exception
             {
                 int type = checkRobotEvent.getType();
-                if (checkRobotEvent.isSucc() && type == 4) {
-                    KLog.printTagLuo("收到checkType: " + type);
-                    // Captcha passed: send the code again and restart the 60-second lock.
-                    getVM().reqSmsCode();
-                    timer.start();
+                if (type == 4) {
+                    KLog.printTagLuo("收到fromType: " + type);
                 }
             }
         }));
