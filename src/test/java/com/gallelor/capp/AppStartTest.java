@@ -123,12 +123,19 @@ public class AppStartTest {
             System.setSecurityManager(null);
         }
 
-        Intent error = shadowOf(app).getNextStartedActivity();
-        assertEquals(DefaultErrorActivity.class.getName(), error.getComponent().getClassName());
-        Robolectric.buildActivity(DefaultErrorActivity.class, error).setup();
-        Intent page = shadowOf(app).getNextStartedActivity();
-        assertEquals(cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class.getName(), page.getComponent().getClassName());
-        Robolectric.buildActivity(cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class, page).setup();
+        Robolectric.buildActivity(DefaultErrorActivity.class, started(DefaultErrorActivity.class)).setup();
+        Class<cat.ereza.customactivityoncrash.activity.DefaultErrorActivity> page = cat.ereza.customactivityoncrash.activity.DefaultErrorActivity.class;
+        Robolectric.buildActivity(page, started(page)).setup();
+    }
+
+    /** The started screen of this class (the launcher's own starts may come between). */
+    private Intent started(Class<?> type) {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && type.getName().equals(next.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        throw new AssertionError(type.getName() + " not started");
     }
 
     /** Runs the main looper until {@code done} holds; the app's Rx timers run on their own threads. */

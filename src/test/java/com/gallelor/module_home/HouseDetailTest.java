@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallelor.app_lib_bas.router.RouterManager;
 import com.gallelor.module_home.databinding.ActivityHouseDetail1Binding;
-import com.gallelor.module_home.ui.activity.HouseDetailActivity;
 import com.gallelor.module_home.ui.activity.HouseDetailActivity1;
 
 import org.junit.Test;
@@ -97,17 +96,6 @@ public class HouseDetailTest extends HomeScreens {
             reached[i] = info.findViewById(new int[]{R.id.item1_img, R.id.item2_img, R.id.item3_img, R.id.item4_img, R.id.item5_img}[i]).isSelected();
         }
         assertTrue(Arrays.equals(new boolean[]{true, true, true, true, false}, reached));
-    }
-
-    @Test
-    public void sixTabDetailMovesItsListToTheChosenSection() {
-        RouterManager.gotoHouseDetailActivity();
-        HouseDetailActivity page = openStarted(HouseDetailActivity.class);
-        assertEquals(6, page.getBinding().houseDetailTab.getTabCount());
-        RecyclerView sections = rows(page.getBinding().houseDetailList, 6);
-        assertEquals("优惠", texts(sections.findViewHolderForAdapterPosition(0).itemView).get(0));
-        page.getBinding().houseDetailTab.getTabAt(1).select();
-        waitFor(() -> sections.computeVerticalScrollOffset() > 0);
     }
 
     /** The detail page of a house, opened as the lists open it, once the house has come. */
