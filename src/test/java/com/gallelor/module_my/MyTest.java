@@ -122,10 +122,13 @@ public class MyTest extends MyScreens {
 
         row(rows, 0).performClick();
         UserMySetNameFragment name = shown(center.requireActivity(), R.id.user_my_center_fragment, UserMySetNameFragment.class);
+        name.getBinding().setnamebtn.performClick(); // no name: refused, the screen stays
+        waitFor(() -> "昵称为1-16个字".equals(ShadowToast.getTextOfLatestToast()));
         type(name.getBinding().setnameEt, "安小张");
         name.getBinding().setnamebtn.performClick();
         UserMyCenterFragment back = backInCenter(center);
         waitFor(() -> "安小张".equals(text(row(back.getBinding().rl1Center, 0), R.id.tv_content)));
+        assertNull(shadowOf(app).getNextStartedActivity()); // no crash page
         assertEquals("安小张", api().getMyInformation().subscribeOn(Schedulers.io()).blockingFirst().getData().getNickName());
     }
 
@@ -137,10 +140,14 @@ public class MyTest extends MyScreens {
         type(phone.getBinding().setphoneEt3, "13700000003");
         phone.getBinding().setphonePwdcode.performClick();
         waitFor(() -> server().lastSmsCode("13700000003") != null);
+        type(phone.getBinding().setphoneEt4, "123"); // a wrong code: refused, the screen stays
+        phone.getBinding().setphoneBtn.performClick();
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         type(phone.getBinding().setphoneEt4, server().lastSmsCode("13700000003"));
         phone.getBinding().setphoneBtn.performClick();
         UserMyCenterFragment back = backInCenter(center);
         waitFor(() -> "13700000003".equals(text(row(back.getBinding().rl1Center, 1), R.id.tv_content)));
+        assertNull(shadowOf(app).getNextStartedActivity()); // no crash page
         assertNull(logIn(USER, USER_PWD)); // the old number no longer logs in
         assertNotNull(logIn("13700000003", USER_PWD));
     }

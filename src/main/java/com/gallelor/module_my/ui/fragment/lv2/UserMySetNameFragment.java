@@ -36,18 +36,17 @@ public class UserMySetNameFragment extends AppBaseFragment<FragmentSetnameBindin
 
                 String name=getBinding().setnameEt.getText().toString();
                 bvm.setSetname(name);
-                // The observer is registered on every tap with the activity as owner, so repeated
-                // taps stack observers on the same LiveData.
-                bvm.setname.observe(getActivity(),result ->{
-                    // "1" is the success code; any other value, including null, is reported as a
-                    // failure.
-                    if ("1".equals(result)){
-                        getActivity().onBackPressed();
-                    }else {
-                        ToastUtils.showShort("昵称修改失败");
-                    }
-                });
 
+            }
+        });
+        // 只注册一次观察者，避免每次点击重复返回
+        bvm.setname.observe(getActivity(),result ->{
+            // "1" is the success code; any other value, including null, is reported as a
+            // failure.
+            if ("1".equals(result)){
+                getActivity().onBackPressed();
+            }else {
+                ToastUtils.showShort("昵称修改失败");
             }
         });
 

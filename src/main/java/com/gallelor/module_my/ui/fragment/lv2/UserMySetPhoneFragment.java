@@ -57,15 +57,16 @@ public class UserMySetPhoneFragment extends AppBaseFragment<FragmentSetphoneBind
                     ToastUtils.showShort("请输入正确的验证码");
                 }else {
                     getVM().setphones(phone,getBinding().setphoneEt4.getText().toString());
-                    getVM().phonelivephone.observe(getActivity(), new Observer<String>() {
-                        @Override
-                        public void onChanged(String s) {
-                            // Only "1" goes back; a null value here would throw.
-                            if(s.equals("1")){
-                                getActivity().onBackPressed();
-                            }
-                        }
-                    });
+                }
+            }
+        });
+        // 只注册一次观察者，避免每次点击重复返回
+        getVM().phonelivephone.observe(getActivity(), new Observer<String>() {
+            @Override
+            public void onChanged(String s) {
+                // Only "1" goes back; a null value here would throw.
+                if(s.equals("1")){
+                    getActivity().onBackPressed();
                 }
             }
         });
