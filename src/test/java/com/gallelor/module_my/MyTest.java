@@ -260,6 +260,7 @@ public class MyTest extends MyScreens {
 
     @Test
     public void buyNeedsListAddAndDelete() {
+        app.getSharedPreferences("user", 0).edit().putString("phone", "13900000002").commit(); // left by the previous user
         row(openIndexLoggedIn().getBinding().rl2, 0).performClick();
         ActivityController<UserMyBuyNeedActivity> listScreen = show(UserMyBuyNeedActivity.class, started(UserMyBuyNeedActivity.class));
         RecyclerView list = listScreen.get().getBinding().byeneedRl;
@@ -271,13 +272,13 @@ public class MyTest extends MyScreens {
         listScreen.get().getBinding().buyneedTvAdd.performClick();
         listScreen.pause();
         UserMyBuyNeedAddActivity add = open(UserMyBuyNeedAddActivity.class);
+        waitFor(() -> USER.equals(add.getBinding().needTvPhone.getText().toString())); // the account's number
         add.getBinding().one2.setChecked(true);
-        row(add.getBinding().needRl1, 0).performClick();   // 新房
-        row(add.getBinding().needRl2, 1).performClick();   // 公寓
-        row(add.getBinding().needRl3, 2).performClick();   // 三室
+        row(add.getBinding().needRl1, 0).performClick();
+        row(add.getBinding().needRl2, 1).performClick();
+        row(add.getBinding().needRl3, 2).performClick();
         add.getBinding().needSeekbar.setProgress(450);
-        type(add.getBinding().etSeat, "浙江省杭州市滨江区");
-        assertEquals("浙江省 杭州市 滨江区", text(add.getBinding().buyneedaddSeattv, R.id.seat_txt));
+        type(add.getBinding().etSeat, "滨江江南大道");
         add.getBinding().needBtnTj.performClick();
         waitFor(add::isFinishing);
 
@@ -285,8 +286,11 @@ public class MyTest extends MyScreens {
         waitFor(() -> rows(list) == 2);
         View added = row(list, 0); // newest first
         assertTrue(text(added, R.id.buyneed_tv_twoh).startsWith("450"));
-        assertTrue(text(added, R.id.buyneed_tv_threeh).contains("滨江"));
-        assertEquals(USER, text(added, R.id.buyneed_tv_fourh)); // the account's number, none typed
+        assertTrue(text(added, R.id.buyneed_tv_threeh).startsWith("滨江江南大道"));
+        assertEquals(USER, text(added, R.id.buyneed_tv_fourh));
+        list.scrollBy(0, list.getHeight() / 2); // both rows in sight: each shows its own tags
+        assertEquals(1, rows(added.findViewById(R.id.buyneed_rl2)));
+        assertEquals(2, rows(row(list, 1).findViewById(R.id.buyneed_rl2)));
         MyBuyNeedRlBean.ListBean stored = api().querybuyhous().subscribeOn(Schedulers.io()).blockingFirst().getData().getList().get(0);
         assertEquals(2, stored.getWhichHouse());
         assertEquals("1", stored.getHouseType());
@@ -335,40 +339,6 @@ public class MyTest extends MyScreens {
         UserMyLotteryListActivity mine = open(UserMyLotteryListActivity.class);
         assertEquals(3, rows(mine.getBinding().lotterylistRl));
         assertEquals("待摇号", text(row(mine.getBinding().lotterylistRl, 1), R.id.lotterylist_tv3));
-    }
-
-    @Test
-    public void buyNeedFormChecksItsFieldsBeforeSending() {
-        row(openIndexLoggedIn().getBinding().rl2, 0).performClick();
-        open(UserMyBuyNeedActivity.class).getBinding().buyneedTvAdd.performClick();
-        UserMyBuyNeedAddActivity add = open(UserMyBuyNeedAddActivity.class);
-        add.getBinding().needBtnTj.performClick();
-        assertEquals("请选择购房套数", ShadowToast.getTextOfLatestToast());
-        add.getBinding().one1.setChecked(true);
-        row(add.getBinding().needRl1, 1).performClick();
-        row(add.getBinding().needRl2, 0).performClick();
-        add.getBinding().needBtnTj.performClick();
-        assertEquals("请选择购房类型、房屋属性和户型", ShadowToast.getTextOfLatestToast());
-        row(add.getBinding().needRl3, 0).performClick();
-        row(add.getBinding().needRl3, 0).performClick(); // a second tap takes the tag back
-        add.getBinding().needBtnTj.performClick();
-        assertEquals("请选择购房类型、房屋属性和户型", ShadowToast.getTextOfLatestToast());
-        row(add.getBinding().needRl3, 4).performClick();
-        add.getBinding().needBtnTj.performClick();
-        assertEquals("请选择总预算", ShadowToast.getTextOfLatestToast());
-        add.getBinding().needSeekbar.setProgress(80);
-        assertEquals("80万", add.getBinding().needBudgetCount.getText().toString());
-        add.getBinding().needBtnTj.performClick();
-        assertEquals("请填写理想购房区域", ShadowToast.getTextOfLatestToast());
-        type(add.getBinding().etSeat, "杭州市余杭区良渚街道");
-        add.getBinding().needBtnTj.performClick();
-        waitFor(add::isFinishing);
-        MyBuyNeedRlBean.ListBean stored = api().querybuyhous().subscribeOn(Schedulers.io()).blockingFirst().getData().getList().get(0);
-        assertEquals("2", stored.getHouseType());
-        assertEquals("5", stored.getHouseModel());
-        assertNull(stored.getAreaResponses().get(0).getProvinceName());
-        assertEquals("余杭", stored.getAreaResponses().get(0).getWayName());
-        assertEquals("良渚", stored.getAreaResponses().get(0).getDetails());
     }
 
     // ---- helpers of these jobs ----

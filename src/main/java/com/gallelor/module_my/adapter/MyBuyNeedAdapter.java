@@ -16,8 +16,15 @@ import java.util.List;
 
 public class MyBuyNeedAdapter extends BaseQuickAdapter<MyBuyNeedRlBean.ListBean, BaseViewHolder> {
     /**
-     * These lists are shared by every row and cleared on each bind, so each row's adapters hold
-     * the same list objects.
+     * Names of whichHouse 1, 2 and 9, and of the houseType, houseAttribute and houseModel codes
+     * from 1 (the last name also stands for any other code); the add screen offers the same.
+     */
+    public static final String[] WHICH_HOUSE = {"\u9996\u5957", "\u4e8c\u5957", "\u4e8c\u5957\u4ee5\u4e0a"};
+    public static final String[] HOUSE_TYPE = {"\u65b0\u623f", "\u4e8c\u624b\u623f", "\u79df\u623f"};
+    public static final String[] HOUSE_ATTRIBUTE = {"\u4f4f\u5b85", "\u516c\u5bd3", "\u5546\u94fa", "\u522b\u5885", "\u5199\u5b57\u697c"};
+    public static final String[] HOUSE_MODEL = {"\u4e00\u5ba4", "\u4e8c\u5ba4", "\u4e09\u5ba4", "\u56db\u5ba4", "\u4e94\u5ba4\u53ca\u4ee5\u4e0a"};
+    /**
+     * Made anew on each bind, so each row's adapters keep the row's own tags.
      */
     private List<MyHousPagBean> duo1 = new ArrayList<MyHousPagBean>();
     private List<MyHousPagBean> duo2 = new ArrayList<MyHousPagBean>();
@@ -74,13 +81,13 @@ public class MyBuyNeedAdapter extends BaseQuickAdapter<MyBuyNeedRlBean.ListBean,
         // Only 1, 2 and 9 set text; other values leave whatever the recycled view showed before.
         switch (aa){
             case 1:
-                helper.setText(R.id.buyneed_tv_one1,"\u9996\u5957");
+                helper.setText(R.id.buyneed_tv_one1,WHICH_HOUSE[0]);
                 break;
             case 2:
-                helper.setText(R.id.buyneed_tv_one1,"\u4e8c\u5957");
+                helper.setText(R.id.buyneed_tv_one1,WHICH_HOUSE[1]);
                 break;
             case 9:
-                helper.setText(R.id.buyneed_tv_one1,"\u4e8c\u5957\u4ee5\u4e0a");
+                helper.setText(R.id.buyneed_tv_one1,WHICH_HOUSE[2]);
         }
 
         houstype = item.getHouseType();
@@ -91,47 +98,47 @@ public class MyBuyNeedAdapter extends BaseQuickAdapter<MyBuyNeedRlBean.ListBean,
         ad1 = houstype.split(",");
         ad2 = houseAttribute.split(",");
         ad3 = houseModel.split(",");
-        duo1.clear();
+        duo1 = new ArrayList<MyHousPagBean>();
         for (int i=0;i<ad1.length;i++){
             // Any code other than "1" or "2" falls to the last label, including blanks or unknown
             // values.
             if (ad1[i].equals("1")){
-                duo1.add(addbean("\u65b0\u623f"));
+                duo1.add(addbean(HOUSE_TYPE[0]));
             }else if (ad1[i].equals("2")){
-                duo1.add(addbean("\u4e8c\u624b\u623f"));
+                duo1.add(addbean(HOUSE_TYPE[1]));
             }else {
-                duo1.add(addbean("\u79df\u623f"));
+                duo1.add(addbean(HOUSE_TYPE[2]));
             }
         }
-        duo2.clear();
+        duo2 = new ArrayList<MyHousPagBean>();
         for (int j=0;j<ad2.length;j++){
             if (ad2[j].equals("1")){
-                duo2.add(addbean("\u4f4f\u5b85"));
+                duo2.add(addbean(HOUSE_ATTRIBUTE[0]));
             }else if (ad2[j].equals("2")){
-                duo2.add(addbean("\u516c\u5bd3"));
+                duo2.add(addbean(HOUSE_ATTRIBUTE[1]));
             }else if (ad2[j].equals("3")){
-                duo2.add(addbean("\u5546\u94fa"));
+                duo2.add(addbean(HOUSE_ATTRIBUTE[2]));
             }else if (ad2[j].equals("4")){
-                duo2.add(addbean("\u522b\u5885"));
+                duo2.add(addbean(HOUSE_ATTRIBUTE[3]));
             }else {
-                duo2.add(addbean("\u5199\u5b57\u697c"));
+                duo2.add(addbean(HOUSE_ATTRIBUTE[4]));
             }
         }
-        duo3.clear();
+        duo3 = new ArrayList<MyHousPagBean>();
         for (int k=0;k<ad3.length;k++){
             if (ad3[k].equals("1")){
-                duo3.add(addbean("\u4e00\u5ba4"));
+                duo3.add(addbean(HOUSE_MODEL[0]));
             }else if (ad3[k].equals("2")){
-                duo3.add(addbean("\u4e8c\u5ba4"));
+                duo3.add(addbean(HOUSE_MODEL[1]));
             }else if (ad3[k].equals("3")){
-                duo3.add(addbean("\u4e09\u5ba4"));
+                duo3.add(addbean(HOUSE_MODEL[2]));
             }else if (ad3[k].equals("4")){
-                duo3.add(addbean("\u56db\u5ba4"));
+                duo3.add(addbean(HOUSE_MODEL[3]));
             }else {
-                duo3.add(addbean("\u4e94\u5ba4\u53ca\u4ee5\u4e0a"));
+                duo3.add(addbean(HOUSE_MODEL[4]));
             }
         }
-        // Fresh adapters every bind, each wrapping the shared list filled above.
+        // Fresh adapters every bind, each wrapping the row's lists filled above.
         adapter1 = new MyHousPagBlueAdapter(R.layout.item_houspagblue,duo1);
         adapter2 = new MyHousPagBlueAdapter(R.layout.item_houspagblue,duo2);
         adapter3 = new MyHousPagBlueAdapter(R.layout.item_houspagblue,duo3);

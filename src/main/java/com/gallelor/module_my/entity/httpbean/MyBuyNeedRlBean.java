@@ -59,7 +59,7 @@ public class MyBuyNeedRlBean implements Serializable {
             return areaResponses;
         }
 
-        /** The wanted area, without the 省/市/区/街道 suffixes. */
+        /** The wanted area; the list adds a suffix to each part. */
         public static class AreaResponsesBean implements Serializable {
             private String provinceName;
             private String cityName;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * 增加求购房源 (POST app/myzfHouseDemand/addHouseDemand): a new purchase requirement. whichHouse 1
  * first home, 2 second, 9 more; houseType, houseAttribute, houseModel comma lists of codes;
- * totalBudget in yuan; the wanted area without the 省/市/区/街道 suffixes.
+ * totalBudget in yuan; the wanted area in four parts, to which the list adds suffixes.
  */
 public class SeatCityBean implements Serializable {
     private int whichHouse;

@@ -1,7 +1,7 @@
 package com.gallelor.module_my.entity.recyclerviewbean;
 
 /**
- * A house tag (新房, 住宅, 二室…) shown as a small label.
+ * A house tag (a kind of house, property or layout) shown as a small label.
  */
 public class MyHousPagBean {
     private String name;

@@ -10,6 +10,7 @@ import com.gallelor.app_lib_bas.entity.BaseResultBean;
 import com.gallelor.app_lib_bas.http.BaseObserver;
 import com.gallelor.app_lib_bas.widget.toolbar.AppToolbarOptions;
 import com.gallelor.module_my.R;
+import com.gallelor.module_my.entity.httpbean.MyUserCenterBean;
 import com.gallelor.module_my.entity.httpbean.MyUserHttpOk;
 import com.gallelor.module_my.entity.httpbean.SeatCityBean;
 import com.gallelor.module_my.ui.viewmodel.MyBaseViewModel;
@@ -28,6 +29,10 @@ public class UserMyBuyNeedAddViewModel extends MyBaseViewModel {
      * Declared for observers, but nothing in this class posts a value to it.
      */
     public MutableLiveData<Integer> liveData = new MutableLiveData<>();
+    /**
+     * The logged-in account's phone, set by getphone.
+     */
+    public MutableLiveData<String> phone = new MutableLiveData<>();
 
     public UserMyBuyNeedAddViewModel(@NonNull Application application) {
         super(application);
@@ -51,6 +56,20 @@ public class UserMyBuyNeedAddViewModel extends MyBaseViewModel {
         ATOptions.setBackId(R.mipmap.fanhui_bai);
         ATOptions.setBgColor(Color.parseColor("#00000000"));
         setOptions(ATOptions);
+    }
+
+    /**
+     * Asks the server for the logged-in account's data and publishes its phone.
+     */
+    public void getphone(){
+        sendHttp(getRetrofitClient().getcenterconrent(), new BaseObserver<BaseResultBean<MyUserCenterBean>>() {
+            @Override
+            protected void onSuccess(BaseResultBean<MyUserCenterBean> bean) {
+                if (bean.doesSuccess()) {
+                    phone.setValue(bean.getData().getPhone());
+                }
+            }
+        });
     }
 
     /**
