@@ -12,7 +12,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -111,30 +110,37 @@ final class BackendData {
     private String homeName;
 
     /**
-     * Reads the seed: the file named by the system property "server.seed", else the class path
-     * resource server/seed.json, else stubs/server/seed.json under the working directory.
+     * Reads the seed: the file named by the system property "server.seed", else seed.json (see
+     * {@link #readSeed}).
      */
     static BackendData fromSeed() {
         String prop = System.getProperty("server.seed");
-        try {
-            if (prop != null && !prop.isEmpty()) {
-                return fromFile(Paths.get(prop));
-            }
-            InputStream in = BackendData.class.getResourceAsStream("/server/seed.json");
-            if (in != null) {
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return new BackendData(JsonParser.parseReader(r).getAsJsonObject());
-                }
-            }
-            return fromFile(Paths.get("stubs", "server", "seed.json"));
+        if (prop == null || prop.isEmpty()) {
+            return new BackendData(readSeed("seed.json"));
+        }
+        try (Reader r = Files.newBufferedReader(Paths.get(prop), StandardCharsets.UTF_8)) {
+            return new BackendData(JsonParser.parseReader(r).getAsJsonObject());
         } catch (IOException e) {
             throw new IllegalStateException("cannot read the server's seed data: " + e, e);
         }
     }
 
-    private static BackendData fromFile(Path path) throws IOException {
-        try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-            return new BackendData(JsonParser.parseReader(r).getAsJsonObject());
+    /**
+     * The seed data file {@code name}: the class path resource server/NAME, else stubs/server/NAME
+     * under the working directory.
+     */
+    static JsonObject readSeed(String name) {
+        try (InputStream in = BackendData.class.getResourceAsStream("/server/" + name)) {
+            if (in != null) {
+                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                    return JsonParser.parseReader(r).getAsJsonObject();
+                }
+            }
+            try (Reader r = Files.newBufferedReader(Paths.get("stubs", "server", name), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the server's seed data " + name + ": " + e, e);
         }
     }
 

@@ -6,15 +6,8 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -76,7 +69,7 @@ final class DiscoveryApi {
 
     /** Adds module_discovery's endpoints to the server's routes. */
     static void register(Map<String, BackendServer.Route> routes, BackendData data, String baseUrl) {
-        DiscoveryApi api = new DiscoveryApi(data, baseUrl, readSeed());
+        DiscoveryApi api = new DiscoveryApi(data, baseUrl, BackendData.readSeed("discovery.json"));
         routes.put("GET /app/discover/getDiscoverList", api::list);
         routes.put("GET /app/discover/getDiscoverListRecommend", api::recommend);
         routes.put("GET /app/discover/getHotList", api::hot);
@@ -807,22 +800,6 @@ final class DiscoveryApi {
             return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
             return null;
-        }
-    }
-
-    /** The class path resource server/discovery.json, else stubs/server/discovery.json under the working directory. */
-    private static JsonObject readSeed() {
-        try (InputStream in = DiscoveryApi.class.getResourceAsStream("/server/discovery.json")) {
-            if (in != null) {
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            try (Reader r = Files.newBufferedReader(Paths.get("stubs", "server", "discovery.json"), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read the server's discovery seed data: " + e, e);
         }
     }
 }

@@ -5,15 +5,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -90,7 +82,7 @@ final class HomeApi {
 
     /** Adds module_home's endpoints to the server's routes. */
     static void register(Map<String, BackendServer.Route> routes, BackendData data) {
-        HomeApi api = new HomeApi(data, readSeed());
+        HomeApi api = new HomeApi(data, BackendData.readSeed("home.json"));
         routes.put("GET /app/page_module/get_module_and_source", api::pageModules);
         routes.put("GET /app/source_material/get_banner_by_scene", api::bannersOfScene);
         routes.put("GET /app/position/getAreaListByCityCode", r -> api.codes(api.areas, "cityCode", r.query.get("cityCode")));
@@ -631,21 +623,5 @@ final class HomeApi {
             a.forEach(e -> out.add(e.getAsJsonObject()));
         }
         return out;
-    }
-
-    /** The class path resource server/home.json, else stubs/server/home.json under the working directory. */
-    private static JsonObject readSeed() {
-        try (InputStream in = HomeApi.class.getResourceAsStream("/server/home.json")) {
-            if (in != null) {
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            try (Reader r = Files.newBufferedReader(Paths.get("stubs", "server", "home.json"), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read the server's home seed data: " + e, e);
-        }
     }
 }

@@ -5,15 +5,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -44,7 +36,7 @@ final class MsgApi {
 
     /** Adds module_msg's endpoints to the server's routes. */
     static void register(Map<String, BackendServer.Route> routes, BackendData data) {
-        MsgApi api = new MsgApi(data, readSeed());
+        MsgApi api = new MsgApi(data, BackendData.readSeed("msg.json"));
         routes.put("GET /app/comment", api::comments);
     }
 
@@ -93,22 +85,6 @@ final class MsgApi {
             return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
             return null;
-        }
-    }
-
-    /** The class path resource server/msg.json, else stubs/server/msg.json under the working directory. */
-    private static JsonObject readSeed() {
-        try (InputStream in = MsgApi.class.getResourceAsStream("/server/msg.json")) {
-            if (in != null) {
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            try (Reader r = Files.newBufferedReader(Paths.get("stubs", "server", "msg.json"), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read the server's msg seed data: " + e, e);
         }
     }
 }

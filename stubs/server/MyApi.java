@@ -5,15 +5,7 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -74,7 +66,7 @@ final class MyApi {
 
     /** Adds module_my's endpoints to the server's routes. */
     static void register(Map<String, BackendServer.Route> routes, BackendData data) {
-        MyApi api = new MyApi(data, readSeed());
+        MyApi api = new MyApi(data, BackendData.readSeed("my.json"));
         routes.put("GET /app/myzfUser/getUser", r -> api.mine(r, api::information));
         routes.put("GET /app/myzfUser/info", r -> api.mine(r, api::center));
         routes.put("GET /app/myzfUser/getPersonalHomepage", api::homepage);
@@ -491,21 +483,5 @@ final class MyApi {
     private static String str(JsonObject o, String name) {
         JsonElement e = o == null ? null : o.get(name);
         return e == null || e.isJsonNull() ? "" : e.getAsString().trim();
-    }
-
-    /** The class path resource server/my.json, else stubs/server/my.json under the working directory. */
-    private static JsonObject readSeed() {
-        try (InputStream in = MyApi.class.getResourceAsStream("/server/my.json")) {
-            if (in != null) {
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            try (Reader r = Files.newBufferedReader(Paths.get("stubs", "server", "my.json"), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read the server's my seed data: " + e, e);
-        }
     }
 }
