@@ -107,6 +107,7 @@ final class BackendData {
     private boolean versionForce;
     private String fileName;
     private byte[] fileBytes;
+    private final Map<String, byte[]> files = new HashMap<>(); // path under the base URL -> bytes
     private String homeName;
 
     /**
@@ -412,9 +413,14 @@ final class BackendData {
         this.versionForce = force;
     }
 
-    /** The offered file's bytes when name is its file name, else null. */
-    synchronized byte[] file(String name) {
-        return fileName.equals(name) ? fileBytes.clone() : null;
+    /** Serves {@code bytes} at {@code path} (under the base URL) from now on. */
+    synchronized void addFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    /** The bytes served at {@code path} (under the base URL): the offered file or one added; else null. */
+    synchronized byte[] file(String path) {
+        return ("download/" + fileName).equals(path) ? fileBytes.clone() : files.get(path);
     }
 
     synchronized byte[] offeredFileBytes() {

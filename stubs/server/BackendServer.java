@@ -171,8 +171,9 @@ public final class BackendServer {
         try {
             String method = ex.getRequestMethod();
             String path = ex.getRequestURI().getPath();
-            if (path.startsWith("/download/") && ("GET".equals(method) || "HEAD".equals(method))) {
-                serveFile(ex, path.substring("/download/".length()));
+            byte[] file = "GET".equals(method) ? data.file(path.substring(1)) : null;
+            if (file != null) {
+                serveFile(ex, file);
                 return;
             }
             Route route = routes.get(method + " " + path);
@@ -226,39 +227,14 @@ public final class BackendServer {
         }
     }
 
-    /** Serves the offered file, whole or from a "Range: bytes=N-" offset (for resumed downloads). */
-    private void serveFile(HttpExchange ex, String name) throws IOException {
-        byte[] bytes = data.file(name);
-        if (bytes == null) {
-            send(ex, 404, BackendData.Reply.fail(404, "no such file: " + name));
-            return;
-        }
-        int from = 0;
-        String range = ex.getRequestHeaders().getFirst("Range");
-        if (range != null && range.matches("bytes=\\d+-")) {
-            from = Integer.parseInt(range.substring(6, range.length() - 1));
-            if (from >= bytes.length) {
-                ex.getResponseHeaders().set("Content-Range", "bytes */" + bytes.length);
-                ex.sendResponseHeaders(416, -1);
-                return;
-            }
-            ex.getResponseHeaders().set("Content-Range",
-                    "bytes " + from + "-" + (bytes.length - 1) + "/" + bytes.length);
-        }
-        int length = bytes.length - from;
-        ex.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
-        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+    /** Serves a file the server names (the offered app file, pictures). */
+    private void serveFile(HttpExchange ex, byte[] bytes) throws IOException {
         if (logRequests) {
-            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + length + " bytes");
+            System.out.println(ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + bytes.length + " bytes");
         }
-        if ("HEAD".equals(ex.getRequestMethod())) {
-            ex.getResponseHeaders().set("Content-Length", Integer.toString(length));
-            ex.sendResponseHeaders(from > 0 ? 206 : 200, -1);
-            return;
-        }
-        ex.sendResponseHeaders(from > 0 ? 206 : 200, length);
+        ex.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes, from, length);
+            out.write(bytes);
         }
     }
 

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -35,6 +36,9 @@ final class DiscoveryApi {
     static final int DEFAULT_PAGE_SIZE = 10;
     static final int MAX_PAGE_SIZE = 50;
     static final int ERR_NOT_FOUND = 1404;
+    /** What the seeded picture paths are served as: a plain grey 1x1 PNG. */
+    private static final byte[] PLACEHOLDER = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGN4BwAA8ADv8GkuoQAAAABJRU5ErkJggg==");
 
     private final BackendData data;
     private final String baseUrl;
@@ -62,6 +66,14 @@ final class DiscoveryApi {
         addAll(houses, seed, "houses");
         addAll(coupons, seed, "coupons");
         childTypes = seed.getAsJsonObject("baikeChildTypes");
+        for (JsonObject a : authors.values()) {
+            data.addFile(str(a, "avatar"), PLACEHOLDER);
+        }
+        for (JsonObject i : items) {
+            if (i.has("imgs")) {
+                i.getAsJsonArray("imgs").forEach(path -> data.addFile(path.getAsString(), PLACEHOLDER));
+            }
+        }
         for (JsonElement e : seed.getAsJsonArray("follows")) {
             follows.add(e.getAsJsonArray().get(0).getAsString() + "|" + e.getAsJsonArray().get(1).getAsString());
         }
@@ -480,7 +492,7 @@ final class DiscoveryApi {
 
     /**
      * Takes the files of a multipart form (parts named "file", after a "fileType" part) and answers
-     * an address for each, in the order sent (the stand-in does not serve them back).
+     * an address for each, in the order sent; each file is served at its address from then on.
      */
     private synchronized BackendData.Reply upload(BackendServer.Request r) {
         if (data.userIdForToken(r.token) == null) {
@@ -501,8 +513,10 @@ final class DiscoveryApi {
                 continue;
             }
             String name = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String path = "disc/upload/u" + nextId++ + "-" + name;
+            data.addFile(path, part.substring(headEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
             JsonObject url = new JsonObject();
-            url.addProperty("url", baseUrl + "disc/upload/u" + nextId++ + "-" + name);
+            url.addProperty("url", baseUrl + path);
             list.add(url);
         }
         if (list.size() == 0) {

@@ -130,6 +130,14 @@ final class DiscScreens {
         }
     }
 
+    /** Waits until {@code view} shows a picture from the server (not one of the app's own drawables). */
+    static void waitForPicture(android.widget.ImageView view) {
+        waitFor(() -> {
+            later(100); // the picture loader hands over its results in batches
+            return view.getDrawable() != null && shadowOf(view.getDrawable()).getCreatedFromResId() == -1;
+        });
+    }
+
     /** A finger drag on {@code layout} from {@code fromY} by {@code by} pixels (down if positive), then let go. */
     static void drag(View layout, float fromY, int by) {
         long down = SystemClock.uptimeMillis();

@@ -69,6 +69,15 @@ public class FeedsTest {
     }
 
     @Test
+    public void squareFeedShowsTheAvatarsAndPicturesOfItsPosts() {
+        RecyclerView rv = list(showFragment("/discovery/Square").getView());
+        waitForRows(rv, 10);
+        View row = row(rv, adapter(rv).getData().indexOf(adapter(rv).getData().stream().filter(b -> b.getItemType() == 33).findFirst().get()));
+        waitForPicture(row.findViewById(R.id.iv_img));
+        waitForPicture(row.findViewById(R.id.iv_1));
+    }
+
+    @Test
     public void recommendedFeedPagesByHeatOpensAQuestionAndReposts() {
         RecyclerView rv = list(showFragment("/discovery/Reco").getView());
         waitForRows(rv, 10);

@@ -85,6 +85,7 @@ public class WritingTest {
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
         RxBus.getDefault().post(new ImageSelectEvent(new ArrayList<>(Arrays.asList(photo.getPath())), 0)); // as the picker does
         waitFor(() -> vb.rv.getAdapter().getItemCount() == 2); // the uploaded picture and the add tile
+        waitForPicture(row(vb.rv, 0).findViewById(R.id.iv));
         vb.consPos.performClick();
         Activity places = next();
         row(places.findViewById(R.id.rv), 1).performClick(); // the current city
