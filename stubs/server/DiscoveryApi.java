@@ -30,6 +30,7 @@ import java.util.function.Predicate;
  * followed / 3 own; isUserCollect 1 / 2 collected) comes from the token, when one is sent. Likes,
  * collects, follows, posts, comments, new topics and uploads need the token. The follow relation starts as
  * module_my's does (MyApi, my.json), and follows are passed on to its endpoint, so both agree.
+ * The houses ranked and searched are module_home's (home.json).
  */
 final class DiscoveryApi {
 
@@ -63,7 +64,7 @@ final class DiscoveryApi {
         addAll(items, seed, "items");
         addAll(comments, seed, "comments");
         addAll(topics, seed, "topics");
-        addAll(houses, seed, "houses");
+        addAll(houses, BackendData.readSeed("home.json"), "houses");
         addAll(coupons, seed, "coupons");
         childTypes = seed.getAsJsonObject("baikeChildTypes");
         for (JsonObject a : authors.values()) {
@@ -478,9 +479,10 @@ final class DiscoveryApi {
         houses.stream().filter(inCity(r)).sorted(Comparator.comparingInt((JsonObject h) -> num(h, metric)).reversed())
                 .forEach(h -> {
                     JsonObject row = new JsonObject();
-                    for (String f : new String[]{"housesId", "housesName", "houseType", "housesArea", "wayName", "searchNum", "salesVolume", "attentionNum", "commentNum"}) {
+                    for (String f : new String[]{"housesId", "housesName", "wayName", "searchNum", "salesVolume", "attentionNum", "commentNum"}) {
                         row.addProperty(f, str(h, f));
                     }
+                    row.addProperty("housesArea", str(h, "areaMin") + "-" + str(h, "areaMax"));
                     list.add(row);
                 });
         JsonObject out = new JsonObject();
@@ -588,7 +590,7 @@ final class DiscoveryApi {
         JsonObject house = new JsonObject();
         house.addProperty("housesName", str(h, "housesName"));
         house.addProperty("mainImgUrl", url(str(h, "mainImgUrl")));
-        house.addProperty("avgprice", str(h, "avgprice"));
+        house.addProperty("avgprice", num(h, "avgprice") > 0 ? num(h, "avgprice") + "元/㎡" : "价格待定");
         JsonObject b = new JsonObject();
         b.add("discoverInfo", kind(str(h, "housesId"), 100000));
         b.add("houseInfo", house);

@@ -17,6 +17,7 @@ import com.gallelor.module_discovery.databinding.ActivitySearchKeyLayoutBinding;
 import com.gallelor.module_discovery.databinding.ActivitySearchLayoutBinding;
 import com.gallelor.module_discovery.ui.activity.SearchGlobalResContainerActivity;
 import com.gallelor.module_discovery.ui.activity.SearchSpecialDiscContainerActivity;
+import com.gallelor.module_home.databinding.ActivityHouseDetail1Binding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,8 +37,8 @@ public class SearchTest {
         assertEquals(6, vb.streamReco.getChildCount());
         assertEquals(Arrays.asList("热搜榜", "热销榜", "关注榜", "热议榜"), texts(vb.styleChoiceTab));
         RecyclerView hottest = vb.vp.findViewById(R.id.rv);
-        waitForRows(hottest, 6); // the houses of 杭州
-        assertEquals("地铁万科天空之城", text(row(hottest, 0), R.id.tv_house_name));
+        waitForRows(hottest, 26); // the houses of 杭州
+        assertEquals("钱江新城·云澜府", text(row(hottest, 0), R.id.tv_house_name));
         vb.etSearch.setText("越秀");
         assertEquals("确认", vb.tvConfirm.getText().toString());
         vb.tvConfirm.performClick();
@@ -49,26 +50,29 @@ public class SearchTest {
     }
 
     @Test
-    public void rankingListsTheHousesByItsMeasure() {
+    public void rankingListsTheHousesByItsMeasureAndOpensOne() {
         Fragment sales = show(ARouter.getInstance().build("/discovery/SearchRank")
                 .withString("FRG_TYPE", "1").withString("CITY_CODE", "330100").navigation());
         RecyclerView rv = sales.getView().findViewById(R.id.rv);
-        waitForRows(rv, 6);
-        assertEquals(Arrays.asList("1", "融创森与海之城", "310套", "萧山区 | 面积暂未公布"),
+        waitForRows(rv, 26);
+        assertEquals(Arrays.asList("1", "良渚·文化村玉鸟苑", "520套", "余杭良渚 | 建面70-130面"),
                 Arrays.asList(text(row(rv, 0), R.id.tv_rank), text(row(rv, 0), R.id.tv_house_name), text(row(rv, 0), R.id.tv_count), text(row(rv, 0), R.id.tv_simle)));
-        assertEquals("地铁万科天空之城", text(row(rv, 1), R.id.tv_house_name));
+        assertEquals("萧山·宝龙广场", text(row(rv, 1), R.id.tv_house_name));
+        row(rv, 0).performClick();
+        ActivityHouseDetail1Binding detail = binding(next()); // the house the home module serves
+        waitFor(() -> detail.hdDetail.hdName.getText().toString().equals("良渚·文化村玉鸟苑"));
     }
 
     @Test
     public void searchResultsShowEveryKindUnderTheirHeadsAndSwitchTabs() {
-        RouterManager.jumpToSearchRes("越秀");
+        RouterManager.jumpToSearchRes("云澜");
         Intent intent = nextIntent();
         assertEquals(SearchGlobalResContainerActivity.class.getName(), intent.getComponent().getClassName());
         ActivitySearchKeyLayoutBinding vb = binding(Robolectric.buildActivity(SearchGlobalResContainerActivity.class, intent).setup().visible().get());
         assertEquals(Arrays.asList("全部", "新房", "头条", "广场", "视频", "问答", "百科", "优惠券"), texts(vb.styleChoiceTab));
         RecyclerView all = vb.vp.findViewById(R.id.rv);
-        waitForRows(all, 2); // the house 越秀星汇诚 and its coupon
-        assertEquals(Arrays.asList("越秀", "—新房", "越秀星汇诚"), texts(row(all, 0)).subList(0, 3));
+        waitForRows(all, 2); // the house 钱江新城·云澜府 and its coupon
+        assertEquals(Arrays.asList("云澜", "—新房", "钱江新城·云澜府"), texts(row(all, 0)).subList(0, 3));
         assertEquals("—优惠券", text(row(all, 1), R.id.tv_attr));
         row(all, 1).findViewById(R.id.cons_title).performClick();
         assertEquals(7, vb.vp.getCurrentItem());
