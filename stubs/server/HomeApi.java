@@ -210,8 +210,7 @@ final class HomeApi {
     /** GET properties/getLotteryProperties: houses with a lottery; houseStatus picks a stage (1-5), rows show the stage. */
     private synchronized BackendData.Reply lottery(BackendServer.Request r) {
         String stage = q(r, "houseStatus");
-        Predicate<JsonObject> named = h -> q(r, "houseName").isEmpty() || str(h, "housesName").contains(q(r, "houseName"));
-        List<JsonObject> rows = houses.stream().filter(filter(r).and(named)).filter(h -> h.has("lottery"))
+        List<JsonObject> rows = houses.stream().filter(filter(r)).filter(h -> h.has("lottery"))
                 .filter(h -> stage.isEmpty() || stage.equals(str(h.getAsJsonObject("lottery"), "status")))
                 .collect(Collectors.toList());
         return page(r, rows, h -> {
@@ -237,8 +236,7 @@ final class HomeApi {
 
     /** One page of the houses passing {@code keep}, in seed order or {@code order}, as list rows. */
     private BackendData.Reply houseList(BackendServer.Request r, Predicate<JsonObject> keep, Comparator<JsonObject> order) {
-        Predicate<JsonObject> named = h -> q(r, "houseName").isEmpty() || str(h, "housesName").contains(q(r, "houseName"));
-        List<JsonObject> rows = houses.stream().filter(keep.and(named)).collect(Collectors.toList());
+        List<JsonObject> rows = houses.stream().filter(keep).collect(Collectors.toList());
         if (order != null) {
             rows.sort(order);
         }
@@ -250,6 +248,8 @@ final class HomeApi {
         List<Predicate<JsonObject>> all = new ArrayList<>();
         String city = q(r, "cityCode");
         all.add(h -> city.isEmpty() || city.equals(str(h, "cityCode")));
+        String name = q(r, "houseName");
+        all.add(h -> name.isEmpty() || str(h, "housesName").contains(name));
         String region = q(r, "regionValue");
         if (!region.isEmpty()) {
             switch (q(r, "regionType")) {
