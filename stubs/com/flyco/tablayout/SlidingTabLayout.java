@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -55,7 +56,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     /**
      * Shows {@code fragments} in {@code vp} (through the fragment manager of {@code fa}), one tab per
-     * title, in the same order.
+     * title, in the same order. As in the library, a page once shown is kept with its view, however
+     * far the user goes from it.
      */
     public void setViewPager(ViewPager vp, String[] titles, FragmentActivity fa, ArrayList<Fragment> fragments) {
         if (vp == null || titles == null || fragments == null || titles.length != fragments.size()) {
@@ -77,6 +79,10 @@ public class SlidingTabLayout extends HorizontalScrollView {
             @Override
             public CharSequence getPageTitle(int position) {
                 return titles[position];
+            }
+
+            @Override
+            public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
             }
         });
         vp.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {

@@ -69,6 +69,32 @@ public class FeedsTest {
     }
 
     @Test
+    public void goingBackToAnEarlierTabShowsItsFeedAsLeft() {
+        logIn();
+        FragmentDiscoveryLayoutBinding vb = ((DiscoveryFragment) showFragment("/discovery/Index")).getBinding();
+        List<Integer> liked = new ArrayList<>();
+        for (int tab = 1; tab <= 2; tab++) { // like the first row of 头条, then of 广场
+            vb.vp.setCurrentItem(tab, false);
+            idle();
+            RecyclerView rv = list(((androidx.fragment.app.FragmentPagerAdapter) vb.vp.getAdapter()).getItem(tab).getView());
+            waitForRows(rv, 10);
+            int before = adapter(rv).getItem(0).getGiveLikesType();
+            row(rv, 0).findViewById(R.id.iv_zan).performClick();
+            waitFor(() -> adapter(rv).getItem(0).getGiveLikesType() != before);
+            liked.add(adapter(rv).getItem(0).getGiveLikesType());
+        }
+        for (int tab : new int[]{3, 0, 1, 2}) { // 文案圈, 推荐, back to 头条 and 广场
+            vb.vp.setCurrentItem(tab, false);
+            idle();
+        }
+        for (int tab = 1; tab <= 2; tab++) {
+            RecyclerView rv = list(((androidx.fragment.app.FragmentPagerAdapter) vb.vp.getAdapter()).getItem(tab).getView());
+            assertEquals(10, adapter(rv).getItemCount());
+            assertEquals((int) liked.get(tab - 1), adapter(rv).getItem(0).getGiveLikesType());
+        }
+    }
+
+    @Test
     public void squareFeedShowsTheAvatarsAndPicturesOfItsPosts() {
         RecyclerView rv = list(showFragment("/discovery/Square").getView());
         waitForRows(rv, 10);

@@ -30,6 +30,11 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 
+    /** The view of result tab {@code position}. */
+    private static android.view.View page(ActivitySearchKeyLayoutBinding vb, int position) {
+        return ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) vb.vp.getAdapter()).getItem(position)).getView();
+    }
+
     @Test
     public void searchEntryOffersWordsAndRankingsAndRemembersASearch() {
         RouterManager.gotoSearch();
@@ -76,6 +81,16 @@ public class SearchTest {
         assertEquals("—优惠券", text(row(all, 1), R.id.tv_attr));
         row(all, 1).findViewById(R.id.cons_title).performClick();
         assertEquals(7, vb.vp.getCurrentItem());
+        vb.vp.setCurrentItem(2, false); // back to earlier tabs
+        idle();
+        vb.vp.setCurrentItem(1, false);
+        idle();
+        RecyclerView houses = page(vb, 1).findViewById(R.id.rv);
+        waitForRows(houses, 1);
+        assertEquals("钱江新城·云澜府", text(row(houses, 0), R.id.floor_text));
+        vb.vp.setCurrentItem(0, false);
+        idle();
+        assertEquals(2, all.getAdapter().getItemCount());
     }
 
     @Test
@@ -90,10 +105,15 @@ public class SearchTest {
         RecyclerView news = vb.vp.findViewById(R.id.rv);
         waitForRows(news, 2);
         assertEquals("杭州房贷利率连续三个月持平", ((SearchDiscoveryResAdapter) news.getAdapter()).getItem(0).getDiscoverInfo().getTitle());
-        vb.vp.setCurrentItem(4); // 问答
+        vb.vp.setCurrentItem(4, false); // 问答
         idle();
-        RecyclerView questions = ((Fragment) ((androidx.fragment.app.FragmentPagerAdapter) vb.vp.getAdapter()).getItem(4)).getView().findViewById(R.id.rv);
+        RecyclerView questions = page(vb, 4).findViewById(R.id.rv);
         waitForRows(questions, 1);
         assertEquals("首套房贷款需要准备哪些材料？", text(row(questions, 0), R.id.tv_question));
+        vb.vp.setCurrentItem(2, false); // back to earlier tabs
+        idle();
+        vb.vp.setCurrentItem(0, false);
+        idle();
+        assertEquals(2, news.getAdapter().getItemCount());
     }
 }
