@@ -23,11 +23,14 @@ import com.gallelor.module_discovery.databinding.ActivityQuestionSearchLayoutBin
 import com.gallelor.app_lib_bas.entity.event.ImageSelectEvent;
 import com.gallelor.module_discovery.entity.DiscoveryBean;
 import com.gallelor.module_discovery.entity.LocationItem;
+import com.gallelor.module_discovery.ui.activity.PublishHouseFriendCircleActivity;
 import com.gallelor.mvvmlib.bus.RxBus;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -100,9 +103,19 @@ public class WritingTest {
     }
 
     @Test
-    public void topicSearchFindsTopicsAndCreatesAMissingOne() {
-        RouterManager.jumpToSearch();
-        ActivityQuestionSearchLayoutBinding vb = binding(next());
+    public void topicSearchFindsTopicsAndATopicMadeThereReachesThePost() {
+        logIn();
+        View square = showFragment("/discovery/Square").getView();
+        RecyclerView feed = square.findViewById(R.id.rv);
+        waitForRows(feed, 10);
+        square.findViewById(R.id.bt_pub).performClick();
+        ActivityController<PublishHouseFriendCircleActivity> publish = Robolectric.buildActivity(PublishHouseFriendCircleActivity.class, nextIntent()).setup().visible();
+        ActivityHouseCircleLayoutBinding post = binding(publish.get());
+        waitFor(() -> post.stream.getChildCount() > 0);
+        post.consTag.performClick();
+        publish.pause().stop();
+        Activity search = next();
+        ActivityQuestionSearchLayoutBinding vb = binding(search);
         SearchTopicListAdapter topics = (SearchTopicListAdapter) vb.rv.getAdapter();
         vb.etSearch.setText("装修");
         later(500);
@@ -116,6 +129,16 @@ public class WritingTest {
         create.performClick();
         waitFor(() -> topics.getItemCount() == 1 && !topics.getItem(0).isHandAdd());
         assertEquals("学区房", topics.getItem(0).getTitle());
+        row(vb.rv, 0).performClick(); // picks it; the search closes
+        later(2000);
+        assertTrue(search.isFinishing());
+        publish.restart().resume();
+        waitFor(() -> ((TextView) post.stream.getChildAt(0).findViewById(R.id.tv)).getText().toString().equals("学区房"));
+        post.stream.getChildAt(0).findViewById(R.id.tv).performClick();
+        post.et.setText("想了解附近的学校");
+        post.btPub.performClick();
+        waitFor(() -> ((DiscoveryAdapter) feed.getAdapter()).getItem(0).getDiscoverInfo().getContent().equals("想了解附近的学校"));
+        assertEquals(Arrays.asList("学区房"), ((DiscoveryAdapter) feed.getAdapter()).getItem(0).getDiscoverInfo().getLabelStr());
     }
 
     @Test

@@ -48,7 +48,8 @@ import io.reactivex.disposables.Disposable;
  * 发布 (/discovery/Publish): writes a new discovery item. The "bean" extra (a ValueBean as JSON)
  * says what: type "0" reposts item reprintId (its text is quoted under the box), "1" a document,
  * "2" a square post with up to nine pictures; dicType is the content type of the new item. The
- * place comes from the location list, topics from the topic history. A published item is
+ * place comes from the location list, topics from the topic history (read again on return from
+ * the topic search, where the user may have made one). A published item is
  * announced with a PubSucEvent, on which the feeds reload.
  */
 public class PublishHouseFriendCircleActivity extends AppBaseActivity<ActivityHouseCircleLayoutBinding, PubLishOrAskViewModel> {
@@ -63,6 +64,7 @@ public class PublishHouseFriendCircleActivity extends AppBaseActivity<ActivityHo
     private BaseQuickAdapter<UpLoadPicBean, BaseViewHolder> picAdapter;
     /** The place to show with the item; null for none. */
     private String showAddress;
+    private boolean searchingTopics;
     private Disposable locationEvent;
     private Disposable imageEvent;
 
@@ -147,7 +149,10 @@ public class PublishHouseFriendCircleActivity extends AppBaseActivity<ActivityHo
         vb.ivBack.setOnClickListener(v -> finish());
         vb.consPos.setOnClickListener(v -> RouterManager.gotoLocationList());
         vb.consAt.setOnClickListener(v -> ToastUtils.showShort("@功能正在开发中"));
-        vb.consTag.setOnClickListener(v -> RouterManager.jumpToSearch());
+        vb.consTag.setOnClickListener(v -> {
+            searchingTopics = true;
+            RouterManager.jumpToSearch();
+        });
         vb.btPub.setOnClickListener(v -> publish());
 
         vm.hisTopicLiveData.observe(this, list -> {
@@ -238,6 +243,15 @@ public class PublishHouseFriendCircleActivity extends AppBaseActivity<ActivityHo
                 labels.isEmpty() ? null : TextUtils.join(",", labels),
                 repost ? valueBean.getReprintId() : null,
                 null);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (searchingTopics) {
+            searchingTopics = false;
+            vm.getHisLab(10, 1, false);
+        }
     }
 
     @Override
