@@ -2,6 +2,7 @@ package com.gallelor.module_discovery;
 
 import static com.gallelor.module_discovery.DiscScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -150,7 +151,9 @@ public class FeedsTest {
         waitForRows(rv, 10);
         DiscoveryBean video = adapter(rv).getData().stream().filter(b -> b.getItemType() == 31).findFirst().get();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getDiscoverInfo().getContentUrl()), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        FrameLayout container = row(rv, adapter(rv).getData().indexOf(video)).findViewById(R.id.video_player_container);
+        View videoRow = row(rv, adapter(rv).getData().indexOf(video));
+        assertNull(videoRow.findViewById(R.id.tv_reship)); // a square post offers no repost
+        FrameLayout container = videoRow.findViewById(R.id.video_player_container);
         container.performClick();
         later(100);
         assertTrue(((VideoView) container.getChildAt(0)).isPlaying());
