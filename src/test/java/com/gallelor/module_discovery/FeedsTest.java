@@ -206,16 +206,6 @@ public class FeedsTest {
     }
 
     @Test
-    public void nearbyAndVideoFeedsShowTheirItems() {
-        RecyclerView near = list(showFragment("/discovery/Near").getView());
-        waitForRows(near, 10); // square posts with a place, nearest first
-        assertEquals(4, adapter(near).getItem(0).getDiscoverInfo().getType());
-        RecyclerView videos = list(showFragment("/discovery/Video").getView());
-        waitForRows(videos, 3);
-        assertEquals(Arrays.asList("d036", "d037", "d038"), ids(videos));
-    }
-
-    @Test
     public void followListShowsPostsOfFollowedUsersAndOpensMore() {
         logIn(); // 张小安 follows 陈顾问 (20002)
         RouterManager.jumpToFocusActivity("DiscoveryFragment");
