@@ -12,7 +12,6 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.security.SecureRandom;
 import java.util.HashMap;
@@ -108,33 +107,41 @@ final class BackendData {
     private boolean versionForce;
     private String fileName;
     private byte[] fileBytes;
+    private final Map<String, byte[]> files = new HashMap<>(); // path under the base URL -> bytes
     private String homeName;
 
     /**
-     * Reads the seed: the file named by the system property "server.seed", else the class path
-     * resource server/seed.json, else stubs/server/seed.json under the working directory.
+     * Reads the seed: the file named by the system property "server.seed", else seed.json (see
+     * {@link #readSeed}).
      */
     static BackendData fromSeed() {
         String prop = System.getProperty("server.seed");
-        try {
-            if (prop != null && !prop.isEmpty()) {
-                return fromFile(Paths.get(prop));
-            }
-            InputStream in = BackendData.class.getResourceAsStream("/server/seed.json");
-            if (in != null) {
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return new BackendData(JsonParser.parseReader(r).getAsJsonObject());
-                }
-            }
-            return fromFile(Paths.get("stubs", "server", "seed.json"));
+        if (prop == null || prop.isEmpty()) {
+            return new BackendData(readSeed("seed.json"));
+        }
+        try (Reader r = Files.newBufferedReader(Paths.get(prop), StandardCharsets.UTF_8)) {
+            return new BackendData(JsonParser.parseReader(r).getAsJsonObject());
         } catch (IOException e) {
             throw new IllegalStateException("cannot read the server's seed data: " + e, e);
         }
     }
 
-    private static BackendData fromFile(Path path) throws IOException {
-        try (Reader r = Files.newBufferedReader(path, StandardCharsets.UTF_8)) {
-            return new BackendData(JsonParser.parseReader(r).getAsJsonObject());
+    /**
+     * The seed data file {@code name}: the class path resource server/NAME, else stubs/server/NAME
+     * under the working directory.
+     */
+    static JsonObject readSeed(String name) {
+        try (InputStream in = BackendData.class.getResourceAsStream("/server/" + name)) {
+            if (in != null) {
+                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
+                    return JsonParser.parseReader(r).getAsJsonObject();
+                }
+            }
+            try (Reader r = Files.newBufferedReader(Paths.get("stubs", "server", name), StandardCharsets.UTF_8)) {
+                return JsonParser.parseReader(r).getAsJsonObject();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read the server's seed data " + name + ": " + e, e);
         }
     }
 
@@ -417,9 +424,14 @@ final class BackendData {
         this.versionForce = force;
     }
 
-    /** The offered file's bytes when name is its file name, else null. */
-    synchronized byte[] file(String name) {
-        return fileName.equals(name) ? fileBytes.clone() : null;
+    /** Serves {@code bytes} at {@code path} (under the base URL) from now on. */
+    synchronized void addFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    /** The bytes served at {@code path} (under the base URL): the offered file or one added; else null. */
+    synchronized byte[] file(String path) {
+        return ("download/" + fileName).equals(path) ? fileBytes.clone() : files.get(path);
     }
 
     synchronized byte[] offeredFileBytes() {

@@ -6,17 +6,11 @@ package server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.InputStreamReader;
-import java.io.Reader;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
@@ -36,12 +30,16 @@ import java.util.function.Predicate;
  * followed / 3 own; isUserCollect 1 / 2 collected) comes from the token, when one is sent. Likes,
  * collects, follows, posts, comments, new topics and uploads need the token. The follow relation starts as
  * module_my's does (MyApi, my.json), and follows are passed on to its endpoint, so both agree.
+ * The houses ranked and searched are module_home's (home.json).
  */
 final class DiscoveryApi {
 
     static final int DEFAULT_PAGE_SIZE = 10;
     static final int MAX_PAGE_SIZE = 50;
     static final int ERR_NOT_FOUND = 1404;
+    /** What the seeded picture paths are served as: a plain grey 1x1 PNG. */
+    private static final byte[] PLACEHOLDER = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGN4BwAA8ADv8GkuoQAAAABJRU5ErkJggg==");
 
     private final BackendData data;
     private final String baseUrl;
@@ -66,9 +64,17 @@ final class DiscoveryApi {
         addAll(items, seed, "items");
         addAll(comments, seed, "comments");
         addAll(topics, seed, "topics");
-        addAll(houses, seed, "houses");
+        addAll(houses, BackendData.readSeed("home.json"), "houses");
         addAll(coupons, seed, "coupons");
         childTypes = seed.getAsJsonObject("baikeChildTypes");
+        for (JsonObject a : authors.values()) {
+            data.addFile(str(a, "avatar"), PLACEHOLDER);
+        }
+        for (JsonObject i : items) {
+            if (i.has("imgs")) {
+                i.getAsJsonArray("imgs").forEach(path -> data.addFile(path.getAsString(), PLACEHOLDER));
+            }
+        }
         for (JsonElement e : seed.getAsJsonArray("follows")) {
             follows.add(e.getAsJsonArray().get(0).getAsString() + "|" + e.getAsJsonArray().get(1).getAsString());
         }
@@ -76,7 +82,7 @@ final class DiscoveryApi {
 
     /** Adds module_discovery's endpoints to the server's routes. */
     static void register(Map<String, BackendServer.Route> routes, BackendData data, String baseUrl) {
-        DiscoveryApi api = new DiscoveryApi(data, baseUrl, readSeed());
+        DiscoveryApi api = new DiscoveryApi(data, baseUrl, BackendData.readSeed("discovery.json"));
         routes.put("GET /app/discover/getDiscoverList", api::list);
         routes.put("GET /app/discover/getDiscoverListRecommend", api::recommend);
         routes.put("GET /app/discover/getHotList", api::hot);
@@ -473,9 +479,10 @@ final class DiscoveryApi {
         houses.stream().filter(inCity(r)).sorted(Comparator.comparingInt((JsonObject h) -> num(h, metric)).reversed())
                 .forEach(h -> {
                     JsonObject row = new JsonObject();
-                    for (String f : new String[]{"housesId", "housesName", "houseType", "housesArea", "wayName", "searchNum", "salesVolume", "attentionNum", "commentNum"}) {
+                    for (String f : new String[]{"housesId", "housesName", "wayName", "searchNum", "salesVolume", "attentionNum", "commentNum"}) {
                         row.addProperty(f, str(h, f));
                     }
+                    row.addProperty("housesArea", str(h, "areaMin") + "-" + str(h, "areaMax"));
                     list.add(row);
                 });
         JsonObject out = new JsonObject();
@@ -487,7 +494,7 @@ final class DiscoveryApi {
 
     /**
      * Takes the files of a multipart form (parts named "file", after a "fileType" part) and answers
-     * an address for each, in the order sent (the stand-in does not serve them back).
+     * an address for each, in the order sent; each file is served at its address from then on.
      */
     private synchronized BackendData.Reply upload(BackendServer.Request r) {
         if (data.userIdForToken(r.token) == null) {
@@ -508,8 +515,10 @@ final class DiscoveryApi {
                 continue;
             }
             String name = new String(file.group(1).getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String path = "disc/upload/u" + nextId++ + "-" + name;
+            data.addFile(path, part.substring(headEnd + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1));
             JsonObject url = new JsonObject();
-            url.addProperty("url", baseUrl + "disc/upload/u" + nextId++ + "-" + name);
+            url.addProperty("url", baseUrl + path);
             list.add(url);
         }
         if (list.size() == 0) {
@@ -581,7 +590,7 @@ final class DiscoveryApi {
         JsonObject house = new JsonObject();
         house.addProperty("housesName", str(h, "housesName"));
         house.addProperty("mainImgUrl", url(str(h, "mainImgUrl")));
-        house.addProperty("avgprice", str(h, "avgprice"));
+        house.addProperty("avgprice", num(h, "avgprice") > 0 ? num(h, "avgprice") + "元/㎡" : "价格待定");
         JsonObject b = new JsonObject();
         b.add("discoverInfo", kind(str(h, "housesId"), 100000));
         b.add("houseInfo", house);
@@ -807,22 +816,6 @@ final class DiscoveryApi {
             return Integer.parseInt(text.trim());
         } catch (NumberFormatException e) {
             return null;
-        }
-    }
-
-    /** The class path resource server/discovery.json, else stubs/server/discovery.json under the working directory. */
-    private static JsonObject readSeed() {
-        try (InputStream in = DiscoveryApi.class.getResourceAsStream("/server/discovery.json")) {
-            if (in != null) {
-                try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
-                    return JsonParser.parseReader(r).getAsJsonObject();
-                }
-            }
-            try (Reader r = Files.newBufferedReader(Paths.get("stubs", "server", "discovery.json"), StandardCharsets.UTF_8)) {
-                return JsonParser.parseReader(r).getAsJsonObject();
-            }
-        } catch (IOException e) {
-            throw new IllegalStateException("cannot read the server's discovery seed data: " + e, e);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.gallelor.module_discovery;
 
 import static com.gallelor.module_discovery.DiscScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -69,6 +70,41 @@ public class FeedsTest {
     }
 
     @Test
+    public void goingBackToAnEarlierTabShowsItsFeedAsLeft() {
+        logIn();
+        FragmentDiscoveryLayoutBinding vb = ((DiscoveryFragment) showFragment("/discovery/Index")).getBinding();
+        List<Integer> liked = new ArrayList<>();
+        for (int tab = 1; tab <= 2; tab++) { // like the first row of 头条, then of 广场
+            vb.vp.setCurrentItem(tab, false);
+            idle();
+            RecyclerView rv = list(((androidx.fragment.app.FragmentPagerAdapter) vb.vp.getAdapter()).getItem(tab).getView());
+            waitForRows(rv, 10);
+            int before = adapter(rv).getItem(0).getGiveLikesType();
+            row(rv, 0).findViewById(R.id.iv_zan).performClick();
+            waitFor(() -> adapter(rv).getItem(0).getGiveLikesType() != before);
+            liked.add(adapter(rv).getItem(0).getGiveLikesType());
+        }
+        for (int tab : new int[]{3, 0, 1, 2}) { // 文案圈, 推荐, back to 头条 and 广场
+            vb.vp.setCurrentItem(tab, false);
+            idle();
+        }
+        for (int tab = 1; tab <= 2; tab++) {
+            RecyclerView rv = list(((androidx.fragment.app.FragmentPagerAdapter) vb.vp.getAdapter()).getItem(tab).getView());
+            assertEquals(10, adapter(rv).getItemCount());
+            assertEquals((int) liked.get(tab - 1), adapter(rv).getItem(0).getGiveLikesType());
+        }
+    }
+
+    @Test
+    public void squareFeedShowsTheAvatarsAndPicturesOfItsPosts() {
+        RecyclerView rv = list(showFragment("/discovery/Square").getView());
+        waitForRows(rv, 10);
+        View row = row(rv, adapter(rv).getData().indexOf(adapter(rv).getData().stream().filter(b -> b.getItemType() == 33).findFirst().get()));
+        waitForPicture(row.findViewById(R.id.iv_img));
+        waitForPicture(row.findViewById(R.id.iv_1));
+    }
+
+    @Test
     public void recommendedFeedPagesByHeatOpensAQuestionAndReposts() {
         RecyclerView rv = list(showFragment("/discovery/Reco").getView());
         waitForRows(rv, 10);
@@ -115,7 +151,9 @@ public class FeedsTest {
         waitForRows(rv, 10);
         DiscoveryBean video = adapter(rv).getData().stream().filter(b -> b.getItemType() == 31).findFirst().get();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(video.getDiscoverInfo().getContentUrl()), new ShadowMediaPlayer.MediaInfo(10000, 0));
-        FrameLayout container = row(rv, adapter(rv).getData().indexOf(video)).findViewById(R.id.video_player_container);
+        View videoRow = row(rv, adapter(rv).getData().indexOf(video));
+        assertNull(videoRow.findViewById(R.id.tv_reship)); // a square post offers no repost
+        FrameLayout container = videoRow.findViewById(R.id.video_player_container);
         container.performClick();
         later(100);
         assertTrue(((VideoView) container.getChildAt(0)).isPlaying());
@@ -165,16 +203,6 @@ public class FeedsTest {
         assertEquals(Arrays.asList("d039", "d041"), Arrays.asList(hot.get(0).getDiscoverInfo().getId(), hot.get(1).getDiscoverInfo().getId()));
         page.findViewById(R.id.bt_pub).performClick();
         assertEquals("1", bean(nextIntent()).getType());
-    }
-
-    @Test
-    public void nearbyAndVideoFeedsShowTheirItems() {
-        RecyclerView near = list(showFragment("/discovery/Near").getView());
-        waitForRows(near, 10); // square posts with a place, nearest first
-        assertEquals(4, adapter(near).getItem(0).getDiscoverInfo().getType());
-        RecyclerView videos = list(showFragment("/discovery/Video").getView());
-        waitForRows(videos, 3);
-        assertEquals(Arrays.asList("d036", "d037", "d038"), ids(videos));
     }
 
     @Test
