@@ -62,7 +62,7 @@ public class HouseListsTest extends HomeScreens {
     }
 
     @Test
-    public void newHouseTabsSortTheirOwnWayAndFilterByTheirMenus() {
+    public void newHouseTabsSortTheirOwnWayAndFilterByTheirMenusWhenTheyComeBack() {
         RouterManager.gotoNewHouseActivity();
         ActivityNewHouseLayoutBinding b = openStarted(NewHouseActivity.class).getBinding();
         withText(b.newHouseTablayout, "低首付").performClick();
@@ -71,6 +71,11 @@ public class HouseListsTest extends HomeScreens {
         assertEquals(Arrays.asList("江南·星光车位", "文三·数字大厦公寓"),
                 each(size(lowDown.getVM().observableList, 20), r -> r.name.get()).subList(0, 2));
 
+        withText(b.newHouseTablayout, "优质推荐").performClick(); // the pager lets 低首付 go
+        idle();
+        withText(b.newHouseTablayout, "低首付").performClick(); // and builds it again
+        idle();
+        size(lowDown.getVM().observableList, 20);
         waitForMenus(lowDown.getBinding().dropDownMenu);
         chooseInMenu(lowDown.getBinding().dropDownMenu, "户型", R.id.item1_list, 1); // 1室
         List<String> oneRoom = each(size(lowDown.getVM().observableList, 2), r -> r.name.get());

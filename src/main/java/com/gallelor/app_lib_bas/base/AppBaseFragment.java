@@ -20,8 +20,9 @@ import com.gallelor.mvvmlib.base.ViewModelTypes;
 /**
  * Base of the app's data-binding fragments. {@link #initParam()} runs in onCreate; the layout of
  * {@link #initContentView} is inflated with data binding in onCreateView; in onViewCreated the
- * view model declared as second type argument is created once per fragment (it follows the
- * fragment's lifecycle), bound to the variable {@link #initVariableId()}, and then
+ * view model declared as second type argument is created once per fragment lifecycle (a pager
+ * page that comes back gets a new one that follows its new lifecycle), bound to the variable
+ * {@link #initVariableId()}, and then
  * {@link #initData()} and {@link #initViewObservable()} run. The view model's finish and back
  * requests finish or go back in the host activity.
  */
@@ -38,6 +39,8 @@ public abstract class AppBaseFragment<V extends ViewDataBinding, VM extends Base
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleProvider = LifecycleEventProvider.bind(this);
+        // The view model of an earlier lifecycle was cleared with it.
+        viewModel = null;
         initParam();
     }
 
