@@ -1,11 +1,13 @@
 package com.gallelor.module_home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -44,8 +46,10 @@ public class AdvisersTest extends HomeScreens {
         assertEquals(Arrays.asList("张伟", "链家", "滨江店", "熟悉学区", "回复快", "240", "服务人数", "4.8", "客户评分", "910", "蚂蚁分"),
                 texts(list.findViewHolderForAdapterPosition(0).itemView));
 
-        drag(brokers.getBinding().userHomeTabRefresh, 700, -600); // pull up: the next page
-        waitFor(() -> adapter.getData().size() == 25);
+        View refresh = brokers.getBinding().userHomeTabRefresh;
+        drag(refresh, refresh.getHeight() - 10, -refresh.getHeight() / 2); // pull up: the list scrolls
+        assertTrue(list.computeVerticalScrollOffset() > 0);
+        dragUpUntil(refresh, () -> adapter.getData().size() == 25); // on to its end: the next page
         List<String> names = each(adapter.getData(), AdviserTabItem::getRealName);
         assertEquals(25, new HashSet<>(names).size());
 
@@ -59,9 +63,9 @@ public class AdvisersTest extends HomeScreens {
         assertEquals("确认拨打13700000001", shadowOf(confirm).getTitle().toString());
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        Intent dial = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13700000001", dial.getDataString());
+        Intent call = shadowOf(app).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:13700000001", call.getDataString());
     }
 
     @Test

@@ -153,6 +153,14 @@ abstract class HomeScreens {
         idle();
     }
 
+    /** Drags up on a list's refresh layout until {@code done}: the list scrolls, its end loads the next page. */
+    static void dragUpUntil(View layout, java.util.function.BooleanSupplier done) {
+        waitFor(() -> {
+            drag(layout, layout.getHeight() - 10, -layout.getHeight() / 2);
+            return done.getAsBoolean();
+        });
+    }
+
     /** Waits until a filter menu has its tabs (built once the city's areas have come). */
     static void waitForMenus(View dropDownMenu) {
         waitFor(() -> texts(dropDownMenu).size() > 0);

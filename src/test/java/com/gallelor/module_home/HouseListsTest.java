@@ -88,8 +88,7 @@ public class HouseListsTest extends HomeScreens {
         AllHouseActivity page = openStarted(AllHouseActivity.class);
         ActivityAllhouseLayoutBinding b = page.getBinding();
         size(page.getVM().observableList, 20);
-        drag(b.qiyeAllHouseTabRefresh, 700, -600); // pull up: the next page
-        size(page.getVM().observableList, 26);
+        dragUpUntil(b.qiyeAllHouseTabRefresh, () -> page.getVM().observableList.size() == 26); // its end: the next page
 
         waitForMenus(b.dropDownMenu);
         chooseInMenu(b.dropDownMenu, "区域", R.id.item1_list, 1, R.id.item2_list, 2, R.id.item3_list, 0); // 区域, 滨江区, 江南

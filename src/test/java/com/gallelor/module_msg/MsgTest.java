@@ -103,8 +103,11 @@ public class MsgTest {
         assertEquals("评论了你的动态", ((TextView) first.findViewById(R.id.trends_txt)).getText().toString());
         assertEquals("2020/12/23 13:15", ((TextView) first.findViewById(R.id.comment_time)).getText().toString());
 
-        drag(page.getBinding().refreshComment, 700, -600); // pull up: the next page
-        waitFor(() -> adapter.getItemCount() > 10);
+        View refresh = page.getBinding().refreshComment;
+        waitFor(() -> { // pull up: the list scrolls, and its end loads the next page
+            drag(refresh, refresh.getHeight() - 10, -refresh.getHeight() / 2);
+            return adapter.getItemCount() > 10;
+        });
         idle();
         // All 12 comments to this user (none of the other user's), each once, newest first.
         List<CommentItem> rows = adapter.getData();

@@ -10,6 +10,7 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.animation.DecelerateInterpolator;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -141,17 +142,25 @@ public class QRefreshLayout extends ViewGroup {
     @Override
     public void onViewAdded(View child) {
         super.onViewAdded(child);
-        if (child instanceof RecyclerView) {
-            ((RecyclerView) child).addOnScrollListener(recyclerScrollListener);
+        if (scrollingView(child) instanceof RecyclerView) {
+            ((RecyclerView) scrollingView(child)).addOnScrollListener(recyclerScrollListener);
         }
     }
 
     @Override
     public void onViewRemoved(View child) {
         super.onViewRemoved(child);
-        if (child instanceof RecyclerView) {
-            ((RecyclerView) child).removeOnScrollListener(recyclerScrollListener);
+        if (scrollingView(child) instanceof RecyclerView) {
+            ((RecyclerView) scrollingView(child)).removeOnScrollListener(recyclerScrollListener);
         }
+    }
+
+    /** The list a status view's wrapper (Gloading) holds in the child's place, else the child. */
+    private static View scrollingView(View child) {
+        if (child instanceof FrameLayout && ((FrameLayout) child).getChildAt(0) instanceof RecyclerView) {
+            return ((FrameLayout) child).getChildAt(0);
+        }
+        return child;
     }
 
     /** The child that is not the header or footer (the first one if there are several). */
@@ -167,12 +176,12 @@ public class QRefreshLayout extends ViewGroup {
 
     protected boolean canChildScrollUp() {
         View content = getContent();
-        return content != null && content.canScrollVertically(-1);
+        return content != null && scrollingView(content).canScrollVertically(-1);
     }
 
     protected boolean canChildScrollDown() {
         View content = getContent();
-        return content != null && content.canScrollVertically(1);
+        return content != null && scrollingView(content).canScrollVertically(1);
     }
 
     @Override

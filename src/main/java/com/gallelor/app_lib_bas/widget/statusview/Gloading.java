@@ -85,13 +85,16 @@ public class Gloading {
             wrapper.setLayoutParams(lp);
         }
         ViewGroup parent = (ViewGroup) view.getParent();
+        int index = parent != null ? parent.indexOfChild(view) : -1;
         if (parent != null) {
-            int index = parent.indexOfChild(view);
             parent.removeView(view);
-            parent.addView(wrapper, index);
         }
+        // The wrapper holds the view before it takes its place, so the parent sees it whole.
         wrapper.addView(view, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
+        if (parent != null) {
+            parent.addView(wrapper, index);
+        }
         return new Holder(mAdapter, view.getContext(), wrapper);
     }
 
