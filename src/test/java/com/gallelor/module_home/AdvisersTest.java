@@ -64,7 +64,7 @@ public class AdvisersTest extends HomeScreens {
         confirm.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         Intent call = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700000001", call.getDataString());
     }
 

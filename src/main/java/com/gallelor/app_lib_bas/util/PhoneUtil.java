@@ -14,8 +14,8 @@ import com.gallelor.mvvmlib.utils.ToastUtils;
 public class PhoneUtil {
 
     /**
-     * Opens the dialer with the number filled in; the user places the call. An empty number or a
-     * device without a dialer shows a toast instead.
+     * Calls the number (the caller has asked for CALL_PHONE). An empty number, a refused
+     * permission or a device without a dialer shows a toast instead.
      */
     public static void callPhone(Activity activity, String phone) {
         if (activity == null) {
@@ -25,11 +25,11 @@ public class PhoneUtil {
             ToastUtils.showShort("电话号码为空");
             return;
         }
-        Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + phone.trim()));
+        Intent intent = new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + phone.trim()));
         try {
             activity.startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            KLog.printTagError("no dialer: " + e.getMessage());
+        } catch (ActivityNotFoundException | SecurityException e) {
+            KLog.printTagError("cannot call: " + e.getMessage());
             ToastUtils.showShort("无法拨打电话");
         }
     }
