@@ -9,12 +9,13 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -77,6 +79,9 @@ public class DialogsAndPickersTest {
         AlertDialogUtils.onCreateProvinceAreaWheelDialog(activity, "选择地区", CITIES, chosen::add);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Arrays.asList("浙江", "江苏", "台湾"), rowsShown(wheels(dialog).get(0)));
+        assertEquals(Arrays.asList("杭州", "宁波"), rowsShown(wheels(dialog).get(1)));
 
         drag(wheels(dialog).get(0), 1);
         dialog.findViewById(R.id.widget_confirm_tv).performClick();
@@ -138,8 +143,10 @@ public class DialogsAndPickersTest {
         MonthWidget picker = new MonthWidget(activity, Arrays.asList(new OptionMonth("2024-01", "2024年1月", "0"),
                 new OptionMonth("2024-02", "2024年2月", "0"), new OptionMonth("2024-03", "2024年3月", "0")));
         assertEquals("2024-03", picker.getCurrWeightText());
-        View row = picker.monthView.getViewAdapter().getItem(0, null, new FrameLayout(activity));
-        assertEquals("2024年1月", ((TextView) row.findViewById(R.id.tempValue)).getText().toString());
+        picker.monthView.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        picker.monthView.layout(0, 0, 400, picker.monthView.getMeasuredHeight());
+        assertEquals(Arrays.asList("2024年1月", "2024年2月", "2024年3月"), rowsShown(picker.monthView));
 
         drag(picker.monthView, -2);
         assertEquals("2024-01", picker.getCurrWeightText());
@@ -185,6 +192,21 @@ public class DialogsAndPickersTest {
     private static void press(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The rows a wheel draws where they can be seen: within its width, on the room it was given. */
+    private static List<String> rowsShown(WheelView wheel) {
+        assertTrue("no room for the wheel", wheel.getHeight() > 0);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(wheel.getWidth(), wheel.getHeight(), Bitmap.Config.ARGB_8888));
+        wheel.draw(canvas);
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < shadowOf(canvas).getTextHistoryCount(); i++) {
+            ShadowCanvas.TextHistoryEvent row = shadowOf(canvas).getDrawnTextEvent(i);
+            if (row.x >= 0 && row.x < wheel.getWidth()) {
+                rows.add(row.text);
+            }
+        }
+        return rows;
     }
 
     private static List<WheelView> wheels(Dialog dialog) {

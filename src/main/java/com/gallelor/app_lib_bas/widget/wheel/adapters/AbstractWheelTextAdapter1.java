@@ -80,7 +80,8 @@ public abstract class AbstractWheelTextAdapter1 extends AbstractWheelAdapter {
                 context.getResources().getDisplayMetrics());
         textView.setPadding(0, padding, 0, padding);
         textView.setGravity(Gravity.CENTER);
-        textView.setSingleLine(true);
+        // 用 maxLines 限为一行：singleLine 的 TextView 不挂在窗口上绘制时，文字落在可见区域之外
+        textView.setMaxLines(1);
         textView.setTextColor(DEFAULT_TEXT_COLOR);
         return textView;
     }

@@ -69,7 +69,8 @@ public class ArrayWheelAdapter<T> extends AbstractWheelAdapter {
         view.setTextColor(DEFAULT_TEXT_COLOR);
         view.setGravity(Gravity.CENTER);
         view.setTextSize(TypedValue.COMPLEX_UNIT_SP, DEFAULT_TEXT_SIZE);
-        view.setSingleLine(true);
+        // 用 maxLines 限为一行：singleLine 的 TextView 不挂在窗口上绘制时，文字落在可见区域之外
+        view.setMaxLines(1);
         view.setPadding(0, padding, 0, padding);
     }
 }
