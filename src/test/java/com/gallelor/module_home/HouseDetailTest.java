@@ -49,6 +49,11 @@ public class HouseDetailTest extends HomeScreens {
         View news = b.container.getChildAt(2);
         waitFor(() -> texts(news).contains("最新活动"));
         assertEquals(Arrays.asList("动态", "3", "最新活动", "2020-12-01", "周末看房送购物卡，到访即可参加抽奖。"), texts(news).subList(0, 5));
+
+        b.hdScrollview.scrollTo(0, b.tablayoutHolder.getTop() + 300); // past the tabs' place: they stay under the title bar
+        idle();
+        assertTrue(b.tablayoutReal.isShown());
+        assertEquals(top(b.hdTitle.titleLayout) + b.hdTitle.titleLayout.getHeight(), top(b.tablayoutReal));
     }
 
     @Test
@@ -120,6 +125,13 @@ public class HouseDetailTest extends HomeScreens {
         ActivityHouseDetail1Binding b = openStarted(HouseDetailActivity1.class).getBinding();
         waitFor(() -> b.hdDetail.hdName.getText().length() > 0);
         return b;
+    }
+
+    /** Where {@code view} is drawn in its window, from the top. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** Taps {@code view} until it opens a dialog (what it shows may still be on its way). */
