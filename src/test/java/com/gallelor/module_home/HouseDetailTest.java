@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -54,6 +56,21 @@ public class HouseDetailTest extends HomeScreens {
         idle();
         assertTrue(b.tablayoutReal.isShown());
         assertEquals(top(b.hdTitle.titleLayout) + b.hdTitle.titleLayout.getHeight(), top(b.tablayoutReal));
+    }
+
+    @Test
+    public void backArrowGoesBack() {
+        ActivityHouseDetail1Binding b = openDetail("HZ001", false);
+        View back = b.hdTitle.backImg;
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(0, 0, action, at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f, 0);
+            back.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle();
+        assertTrue(((Activity) back.getContext()).isFinishing());
     }
 
     @Test
