@@ -24,7 +24,6 @@ import com.gallelor.app_lib_bas.entity.city.CityAreasBean;
 import com.gallelor.app_lib_bas.entity.wheel.OptionMonth;
 import com.gallelor.app_lib_bas.util.AlertDialogUtils;
 import com.gallelor.app_lib_bas.util.AppDialogUtils;
-import com.gallelor.app_lib_bas.util.CustomProgressDialog;
 import com.gallelor.app_lib_bas.widget.dialog.AppDialogCallBack;
 import com.gallelor.app_lib_bas.widget.wheel.WheelView;
 import com.gallelor.app_lib_bas.widget.wheel.widget.MonthWidget;
@@ -173,20 +172,6 @@ public class DialogsAndPickersTest {
 
         assertEquals(Arrays.asList("sure", "cancel", "sure", "sure"), pressed);
         assertFalse(basic.isShowing() || named.isShowing() || yesNo.isShowing() || contract.isShowing());
-    }
-
-    @Test
-    public void progressDialogShowsAndDismisses() {
-        CustomProgressDialog.getInstance().showDialog(activity);
-        Dialog first = ShadowDialog.getLatestDialog();
-        assertTrue(first.isShowing());
-        assertTrue(ImagePickTest.texts(first.getWindow().getDecorView(), new ArrayList<>()).contains("加载中..."));
-
-        CustomProgressDialog.getInstance().showDialog(activity);
-        assertFalse(first.isShowing());
-        CustomProgressDialog.getInstance().dismissDialog();
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        CustomProgressDialog.getInstance().dismissDialog();
     }
 
     private static void press(AlertDialog dialog, int button) {

@@ -1,5 +1,6 @@
 package com.gallelor.module_home;
 
+import static com.gallelor.capp.AppStart.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The house detail: the house, its sections (coupons, room types, news) and what a logged-in
@@ -35,6 +39,9 @@ public class HouseDetailTest extends HomeScreens {
     @Test
     public void detailShowsTheHouseAndItsSections() {
         ActivityHouseDetail1Binding b = openDetail("HZ001", false);
+        List<Dialog> loading = loadingDialogs(); // shown while the house came, closed once all has come
+        assertFalse(loading.isEmpty());
+        waitFor(() -> loading.stream().noneMatch(Dialog::isShowing));
         assertEquals(Arrays.asList("钱江新城·云澜府", "云澜府，首付60万起", "15.2万人查询", "近地铁", "品牌房企", "低密居所",
                 "均价", "68000元/㎡", "状态", "在售", "户型", "3/4居", "总价", "约420-980万/套", "开盘", "2020-09-12",
                 "建面", "建面89-143㎡", "杭州市上城区钱江新城路100号", "热销榜第8名"), texts(b.hdDetail.getRoot()).subList(0, 20));
@@ -142,6 +149,18 @@ public class HouseDetailTest extends HomeScreens {
         ActivityHouseDetail1Binding b = openStarted(HouseDetailActivity1.class).getBinding();
         waitFor(() -> b.hdDetail.hdName.getText().length() > 0);
         return b;
+    }
+
+    /** The app's loading dialogs shown so far. */
+    private static List<Dialog> loadingDialogs() {
+        List<Dialog> found = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (find(dialog.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
+                    .anyMatch(t -> "加载中...".contentEquals(t.getText()))) {
+                found.add(dialog);
+            }
+        }
+        return found;
     }
 
     /** Where {@code view} is drawn in its window, from the top. */

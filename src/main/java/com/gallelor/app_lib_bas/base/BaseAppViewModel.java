@@ -1,20 +1,14 @@
 package com.gallelor.app_lib_bas.base;
 
-import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.graphics.Color;
-import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
 import android.view.View;
-import android.view.Window;
-import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.lifecycle.Lifecycle;
 
 import com.gallelor.app_lib_bas.http.BaseObserver;
 import com.gallelor.app_lib_bas.http.RetrofitClient;
+import com.gallelor.app_lib_bas.util.CustomProgressDialog;
 import com.gallelor.app_lib_bas.widget.statusview.Gloading;
 import com.gallelor.mvvmlib.base.AppManager;
 import com.gallelor.mvvmlib.base.BaseViewModel;
@@ -81,12 +75,10 @@ public class BaseAppViewModel extends BaseViewModel {
      * Request observer of the app. On top of {@link BaseObserver} (result envelope, 401 logout,
      * server and network errors) it can show a loading dialog on the current page while the
      * request runs. Override {@link #onSuccess(Object)}, {@link #onError(Throwable)} and
-     * {@link #onfinish()} as needed.
+     * {@link #onfinish()} (calling super) as needed.
      */
     public static class HttpBackObserver<T> extends BaseObserver<T> {
         private final boolean showLoading;
-        /** Whether this observer holds a share of the loading dialog. */
-        private boolean holdsLoading;
 
         /** An observer that shows the loading dialog. */
         public HttpBackObserver() {
@@ -105,7 +97,7 @@ public class BaseAppViewModel extends BaseViewModel {
         public void onSubscribe(Disposable d) {
             super.onSubscribe(d);
             if (showLoading) {
-                holdsLoading = LoadingDialog.show();
+                CustomProgressDialog.getInstance().showDialog(AppManager.getAppManager().currentActivity());
             }
         }
 
@@ -116,96 +108,12 @@ public class BaseAppViewModel extends BaseViewModel {
         protected void onSuccess(T t) {
         }
 
+        /** The request ended either way: the loading dialog closes. */
         @Override
-        public void onError(Throwable e) {
-            releaseLoading();
-            super.onError(e);
-        }
-
-        @Override
-        public void onComplete() {
-            releaseLoading();
-            super.onComplete();
-        }
-
-        private void releaseLoading() {
-            if (holdsLoading) {
-                holdsLoading = false;
-                LoadingDialog.hide();
+        public void onfinish() {
+            if (showLoading) {
+                CustomProgressDialog.getInstance().dismissDialog();
             }
-        }
-    }
-
-    /**
-     * One loading dialog shared by the requests that run at the same time on the current page;
-     * it closes when the last of them ends.
-     */
-    private static final class LoadingDialog {
-        private static Dialog dialog;
-        private static int users;
-
-        /** Shows (or shares) the dialog; false if there is no usable page or not on main. */
-        static boolean show() {
-            if (Looper.myLooper() != Looper.getMainLooper()) {
-                return false;
-            }
-            Activity activity = AppManager.getAppManager().currentActivity();
-            if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
-                return false;
-            }
-            if (dialog == null || dialog.getOwnerActivity() != activity) {
-                dismiss();
-                dialog = create(activity);
-                users = 0;
-            }
-            try {
-                if (!dialog.isShowing()) {
-                    dialog.show();
-                }
-            } catch (RuntimeException e) {
-                dialog = null;
-                users = 0;
-                return false;
-            }
-            users++;
-            return true;
-        }
-
-        static void hide() {
-            if (users > 0) {
-                users--;
-            }
-            if (users == 0) {
-                dismiss();
-            }
-        }
-
-        private static void dismiss() {
-            if (dialog != null) {
-                Activity owner = dialog.getOwnerActivity();
-                try {
-                    if (dialog.isShowing() && owner != null && !owner.isDestroyed()) {
-                        dialog.dismiss();
-                    }
-                } catch (RuntimeException ignored) {
-                    // The page's window is already gone.
-                }
-                dialog = null;
-            }
-        }
-
-        private static Dialog create(Activity activity) {
-            Dialog d = new Dialog(activity);
-            d.requestWindowFeature(Window.FEATURE_NO_TITLE);
-            d.setContentView(new ProgressBar(activity));
-            d.setCancelable(true);
-            d.setCanceledOnTouchOutside(false);
-            d.setOwnerActivity(activity);
-            Window window = d.getWindow();
-            if (window != null) {
-                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            }
-            return d;
         }
     }
 }
