@@ -1,15 +1,12 @@
 package com.gallelor.app_lib_bas;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,12 +14,10 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallelor.capp.AppStart;
-import com.gallelor.app_lib_bas.databinding.BaseNoDataLayoutBinding;
 import com.gallelor.app_lib_bas.ui.findimg.SelectPicActivity;
 import com.gallelor.app_lib_bas.widget.refresh.AppSwipeRefreshLayout;
 import com.gallelor.app_lib_bas.widget.refresh.ViewAdapter;
@@ -105,14 +100,6 @@ public class WidgetsTest {
         bar.getSearchEdit().onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         bar.findViewById(R.id.search_toolbar_back_layout).performClick();
         assertEquals(Arrays.asList("search:滨江", "back"), calls);
-    }
-
-    @Test
-    public void noDataLayoutInflatesThroughTheAppMapper() {
-        BaseNoDataLayoutBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.base_no_data_layout, null, false);
-        assertSame(binding.noDate, binding.getRoot());
-        assertEquals("暂无数据", binding.text.getText().toString());
-        assertNotNull(binding.image.getDrawable());
     }
 
     @Test

@@ -24,6 +24,7 @@ import com.gallelor.module_home.ui.activity.yaohao.YaoHaoActivity;
 import com.gallelor.module_home.ui.fragment.hothouse.HotHousePagerFragment;
 import com.gallelor.module_home.ui.fragment.hothouse.HotHouseTabFragment;
 import com.gallelor.module_home.ui.fragment.newhouse.NewHouseTabFragment;
+import com.gallelor.module_home.ui.viewmodel.user.item.UserItemViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.Test;
@@ -96,6 +97,27 @@ public class HouseListsTest extends HomeScreens {
                 each(size(page.getVM().observableList, 4), r -> r.name.get()));
         search(b.allHouseTitle, "星");
         assertEquals(Arrays.asList("滨江·星耀城", "江南·星光车位"), each(size(page.getVM().observableList, 2), r -> r.name.get()));
+    }
+
+    @Test
+    public void allHousesPriceAndMoreMenusNarrowTheListUntilTheEmptyPage() {
+        RouterManager.gotoQiYeAllHouseActivity();
+        AllHouseActivity page = openStarted(AllHouseActivity.class);
+        ActivityAllhouseLayoutBinding b = page.getBinding();
+        List<UserItemViewModel> rows = size(page.getVM().observableList, 20);
+        waitForMenus(b.dropDownMenu);
+        chooseInMenu(b.dropDownMenu, "价格", R.id.item2_list, 5); // 单价 5万以上
+        waitFor(() -> !rows.isEmpty() && rows.size() < 20);
+        for (UserItemViewModel r : rows) {
+            assertTrue(r.name.get(), r.bean.get().getAvgprice() >= 50000);
+        }
+
+        withText(b.dropDownMenu, "更多").performClick();
+        idle();
+        ((View) withText(b.dropDownMenu, "售罄").getParent()).performClick(); // none of the dear ones
+        shown(b.dropDownMenu, R.id.menu_sure).performClick();
+        waitFor(() -> texts(b.getRoot()).contains("暂无数据"));
+        assertTrue(rows.isEmpty());
     }
 
     @Test
