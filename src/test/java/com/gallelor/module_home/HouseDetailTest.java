@@ -1,12 +1,16 @@
 package com.gallelor.module_home;
 
+import static com.gallelor.capp.AppStart.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The house detail: the house, its sections (coupons, room types, news) and what a logged-in
@@ -32,6 +38,9 @@ public class HouseDetailTest extends HomeScreens {
     @Test
     public void detailShowsTheHouseAndItsSections() {
         ActivityHouseDetail1Binding b = openDetail("HZ001", false);
+        List<Dialog> loading = loadingDialogs(); // shown while the house came, closed once all has come
+        assertFalse(loading.isEmpty());
+        waitFor(() -> loading.stream().noneMatch(Dialog::isShowing));
         assertEquals(Arrays.asList("钱江新城·云澜府", "云澜府，首付60万起", "15.2万人查询", "近地铁", "品牌房企", "低密居所",
                 "均价", "68000元/㎡", "状态", "在售", "户型", "3/4居", "总价", "约420-980万/套", "开盘", "2020-09-12",
                 "建面", "建面89-143㎡", "杭州市上城区钱江新城路100号", "热销榜第8名"), texts(b.hdDetail.getRoot()).subList(0, 20));
@@ -48,6 +57,26 @@ public class HouseDetailTest extends HomeScreens {
         View news = b.container.getChildAt(2);
         waitFor(() -> texts(news).contains("最新活动"));
         assertEquals(Arrays.asList("动态", "3", "最新活动", "2020-12-01", "周末看房送购物卡，到访即可参加抽奖。"), texts(news).subList(0, 5));
+
+        b.hdScrollview.scrollTo(0, b.tablayoutHolder.getTop() + 300); // past the tabs' place: they stay under the title bar
+        idle();
+        assertTrue(b.tablayoutReal.isShown());
+        assertEquals(top(b.hdTitle.titleLayout) + b.hdTitle.titleLayout.getHeight(), top(b.tablayoutReal));
+    }
+
+    @Test
+    public void backArrowGoesBack() {
+        ActivityHouseDetail1Binding b = openDetail("HZ001", false);
+        View back = b.hdTitle.backImg;
+        int[] at = new int[2];
+        back.getLocationInWindow(at);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(0, 0, action, at[0] + back.getWidth() / 2f, at[1] + back.getHeight() / 2f, 0);
+            back.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle();
+        assertTrue(((Activity) back.getContext()).isFinishing());
     }
 
     @Test
@@ -108,6 +137,25 @@ public class HouseDetailTest extends HomeScreens {
         ActivityHouseDetail1Binding b = openStarted(HouseDetailActivity1.class).getBinding();
         waitFor(() -> b.hdDetail.hdName.getText().length() > 0);
         return b;
+    }
+
+    /** The app's loading dialogs shown so far. */
+    private static List<Dialog> loadingDialogs() {
+        List<Dialog> found = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (find(dialog.getWindow().getDecorView(), TextView.class, new ArrayList<>()).stream()
+                    .anyMatch(t -> "加载中...".contentEquals(t.getText()))) {
+                found.add(dialog);
+            }
+        }
+        return found;
+    }
+
+    /** Where {@code view} is drawn in its window, from the top. */
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return at[1];
     }
 
     /** Taps {@code view} until it opens a dialog (what it shows may still be on its way). */

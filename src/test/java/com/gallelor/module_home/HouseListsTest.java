@@ -24,6 +24,7 @@ import com.gallelor.module_home.ui.activity.yaohao.YaoHaoActivity;
 import com.gallelor.module_home.ui.fragment.hothouse.HotHousePagerFragment;
 import com.gallelor.module_home.ui.fragment.hothouse.HotHouseTabFragment;
 import com.gallelor.module_home.ui.fragment.newhouse.NewHouseTabFragment;
+import com.gallelor.module_home.ui.viewmodel.user.item.UserItemViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 
 import org.junit.Test;
@@ -62,7 +63,7 @@ public class HouseListsTest extends HomeScreens {
     }
 
     @Test
-    public void newHouseTabsSortTheirOwnWayAndFilterByTheirMenus() {
+    public void newHouseTabsSortTheirOwnWayAndFilterByTheirMenusWhenTheyComeBack() {
         RouterManager.gotoNewHouseActivity();
         ActivityNewHouseLayoutBinding b = openStarted(NewHouseActivity.class).getBinding();
         withText(b.newHouseTablayout, "低首付").performClick();
@@ -71,6 +72,11 @@ public class HouseListsTest extends HomeScreens {
         assertEquals(Arrays.asList("江南·星光车位", "文三·数字大厦公寓"),
                 each(size(lowDown.getVM().observableList, 20), r -> r.name.get()).subList(0, 2));
 
+        withText(b.newHouseTablayout, "优质推荐").performClick(); // the pager lets 低首付 go
+        idle();
+        withText(b.newHouseTablayout, "低首付").performClick(); // and builds it again
+        idle();
+        size(lowDown.getVM().observableList, 20);
         waitForMenus(lowDown.getBinding().dropDownMenu);
         chooseInMenu(lowDown.getBinding().dropDownMenu, "户型", R.id.item1_list, 1); // 1室
         List<String> oneRoom = each(size(lowDown.getVM().observableList, 2), r -> r.name.get());
@@ -83,8 +89,7 @@ public class HouseListsTest extends HomeScreens {
         AllHouseActivity page = openStarted(AllHouseActivity.class);
         ActivityAllhouseLayoutBinding b = page.getBinding();
         size(page.getVM().observableList, 20);
-        drag(b.qiyeAllHouseTabRefresh, 700, -600); // pull up: the next page
-        size(page.getVM().observableList, 26);
+        dragUpUntil(b.qiyeAllHouseTabRefresh, () -> page.getVM().observableList.size() == 26); // its end: the next page
 
         waitForMenus(b.dropDownMenu);
         chooseInMenu(b.dropDownMenu, "区域", R.id.item1_list, 1, R.id.item2_list, 2, R.id.item3_list, 0); // 区域, 滨江区, 江南
@@ -92,6 +97,27 @@ public class HouseListsTest extends HomeScreens {
                 each(size(page.getVM().observableList, 4), r -> r.name.get()));
         search(b.allHouseTitle, "星");
         assertEquals(Arrays.asList("滨江·星耀城", "江南·星光车位"), each(size(page.getVM().observableList, 2), r -> r.name.get()));
+    }
+
+    @Test
+    public void allHousesPriceAndMoreMenusNarrowTheListUntilTheEmptyPage() {
+        RouterManager.gotoQiYeAllHouseActivity();
+        AllHouseActivity page = openStarted(AllHouseActivity.class);
+        ActivityAllhouseLayoutBinding b = page.getBinding();
+        List<UserItemViewModel> rows = size(page.getVM().observableList, 20);
+        waitForMenus(b.dropDownMenu);
+        chooseInMenu(b.dropDownMenu, "价格", R.id.item2_list, 5); // 单价 5万以上
+        waitFor(() -> !rows.isEmpty() && rows.size() < 20);
+        for (UserItemViewModel r : rows) {
+            assertTrue(r.name.get(), r.bean.get().getAvgprice() >= 50000);
+        }
+
+        withText(b.dropDownMenu, "更多").performClick();
+        idle();
+        ((View) withText(b.dropDownMenu, "售罄").getParent()).performClick(); // none of the dear ones
+        shown(b.dropDownMenu, R.id.menu_sure).performClick();
+        waitFor(() -> texts(b.getRoot()).contains("暂无数据"));
+        assertTrue(rows.isEmpty());
     }
 
     @Test
