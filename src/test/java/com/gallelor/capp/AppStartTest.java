@@ -9,10 +9,17 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.gallelor.app_lib_bas.base.Constants;
+import com.gallelor.app_lib_bas.entity.login.LoginBackBean;
+import com.gallelor.app_lib_bas.http.RetrofitClient;
 import com.gallelor.app_lib_bas.router.RouterManager;
+import com.gallelor.app_lib_bas.util.AppTokenUtil;
 import com.gallelor.capp.ui.LauncherActivity;
 import com.gallelor.capp.ui.activity.AppActivity;
 import com.gallelor.capp.ui.activity.ConsultantMainActivity;
@@ -23,6 +30,8 @@ import com.gallelor.capp.ui.activity.UserMainActivity;
 import com.gallelor.capp.ui.viewmodel.LauncherViewModel;
 import com.gallelor.capp.widget.tab.AppNormalItemView;
 import com.gallelor.mvvmlib.base.AppManager;
+import com.gallelor.module_user.entity.LoginPwdParam;
+import com.gallelor.module_user.http.IUserServices;
 import com.gallelor.mvvmlib.crash.DefaultErrorActivity;
 
 import org.junit.Test;
@@ -36,6 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.concurrent.TimeUnit;
 
 import java.util.List;
+
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * The app's start: the launcher, the permissions, the main screens and the crash page.
@@ -136,6 +147,37 @@ public class AppStartTest {
             }
         }
         throw new AssertionError(type.getName() + " not started");
+    }
+
+    /** Logs in as the login screens do on success: the session is kept for the app's requests. */
+    public static LoginBackBean logIn(String phone, String password) {
+        LoginPwdParam param = new LoginPwdParam();
+        param.setPhone(phone);
+        param.setPassword(password);
+        param.setEquipmentId("robolectric");
+        param.setToken("");
+        param.setValidateCode("");
+        LoginBackBean back = RetrofitClient.getInstance().create(IUserServices.class).reqPwdLogin(param)
+                .subscribeOn(Schedulers.io()).blockingFirst().getData();
+        if (back != null) {
+            AppTokenUtil.setToken(back.getToken(), back.getRongCloudToken(), Constants.getUserType(back.getUserType()),
+                    back.getUserResponse().getUserId(), back.getUserResponse().getPetName(), back.getUserResponse().getAvatar());
+            RetrofitClient.getInstance().resetRetrofitClient();
+        }
+        return back;
+    }
+
+    /** A finger drag on {@code layout} from {@code fromY} by {@code by} pixels (down if positive), then let go. */
+    public static void drag(View layout, float fromY, int by) {
+        long down = SystemClock.uptimeMillis();
+        float[] ys = {fromY, fromY + Math.signum(by) * 30, fromY + by};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < actions.length; i++) {
+            MotionEvent e = MotionEvent.obtain(down, down + 10 * i, actions[i], 50, ys[Math.min(i, 2)], 0);
+            layout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Runs the main looper until {@code done} holds; the app's Rx timers run on their own threads. */

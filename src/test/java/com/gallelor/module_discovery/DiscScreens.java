@@ -1,5 +1,6 @@
 package com.gallelor.module_discovery;
 
+import static com.gallelor.capp.AppStartTest.drag;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,8 +8,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -18,13 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.gallelor.app_lib_bas.base.Constants;
-import com.gallelor.app_lib_bas.entity.login.LoginBackBean;
-import com.gallelor.app_lib_bas.http.RetrofitClient;
-import com.gallelor.app_lib_bas.util.AppTokenUtil;
 import com.gallelor.capp.AppStartTest;
-import com.gallelor.module_user.entity.LoginPwdParam;
-import com.gallelor.module_user.http.IUserServices;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -32,8 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import io.reactivex.schedulers.Schedulers;
 
 /** What the discovery tests share: opening screens by their routes, finger drags, logging in. */
 final class DiscScreens {
@@ -138,19 +129,6 @@ final class DiscScreens {
         });
     }
 
-    /** A finger drag on {@code layout} from {@code fromY} by {@code by} pixels (down if positive), then let go. */
-    static void drag(View layout, float fromY, int by) {
-        long down = SystemClock.uptimeMillis();
-        float[] ys = {fromY, fromY + Math.signum(by) * 30, fromY + by};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            MotionEvent e = MotionEvent.obtain(down, down + 10 * i, actions[i], 50, ys[Math.min(i, 2)], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        idle();
-    }
-
     static void pullDown(View layout) {
         drag(layout, 100, 600);
     }
@@ -182,17 +160,7 @@ final class DiscScreens {
 
     /** Logs in as the login screens do on success (user 10001, 张小安). */
     static void logIn() {
-        LoginPwdParam param = new LoginPwdParam();
-        param.setPhone("13800000001");
-        param.setPassword("abc12345");
-        param.setEquipmentId("robolectric");
-        param.setToken("");
-        param.setValidateCode("");
-        LoginBackBean back = RetrofitClient.getInstance().create(IUserServices.class).reqPwdLogin(param)
-                .subscribeOn(Schedulers.io()).blockingFirst().getData();
-        AppTokenUtil.setToken(back.getToken(), back.getRongCloudToken(), Constants.getUserType(back.getUserType()),
-                back.getUserResponse().getUserId(), back.getUserResponse().getPetName(), back.getUserResponse().getAvatar());
-        RetrofitClient.getInstance().resetRetrofitClient();
+        AppStartTest.logIn("13800000001", "abc12345");
     }
 
     static void idle() {

@@ -1,5 +1,7 @@
 package com.gallelor.module_home;
 
+import static com.gallelor.capp.AppStartTest.drag;
+import static com.gallelor.capp.AppStartTest.logIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,15 +1,14 @@
 package com.gallelor.module_home;
 
+import static com.gallelor.capp.AppStartTest.drag;
 import static com.gallelor.capp.AppStart.find;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,23 +16,14 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.gallelor.app_lib_bas.base.Constants;
-import com.gallelor.app_lib_bas.entity.login.LoginBackBean;
-import com.gallelor.app_lib_bas.http.RetrofitClient;
-import com.gallelor.app_lib_bas.util.AppTokenUtil;
-import com.gallelor.module_user.entity.LoginPwdParam;
-import com.gallelor.module_user.http.IUserServices;
 
-import org.junit.After;
+import com.gallelor.capp.Screens;
+
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * What the home tests do as a user would: open the home pages the main screens host (by their
@@ -41,21 +31,7 @@ import io.reactivex.schedulers.Schedulers;
  * server's answers, read what the screens show. Screens built here are destroyed after each test,
  * so their bus listeners (static RxBus) don't hear the next test.
  */
-abstract class HomeScreens {
-
-    final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> built = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        Collections.reverse(built);
-        for (ActivityController<?> c : built) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-            }
-        }
-    }
+abstract class HomeScreens extends Screens {
 
     /** The page a route gives (as the main screens fetch theirs), shown in an activity of its own. */
     <T extends Fragment> T showRoute(String path) {
@@ -139,20 +115,6 @@ abstract class HomeScreens {
         throw new AssertionError("no shown view " + root.getResources().getResourceEntryName(id));
     }
 
-    /** A finger drag on {@code layout} from {@code fromY} by {@code by} pixels (down if positive), then let go. */
-    static void drag(View layout, float fromY, int by) {
-        long down = android.os.SystemClock.uptimeMillis();
-        float[] ys = {fromY, fromY + Math.signum(by) * 30, fromY + by};
-        int[] actions = {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_MOVE,
-                android.view.MotionEvent.ACTION_MOVE, android.view.MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            android.view.MotionEvent e = android.view.MotionEvent.obtain(down, down + 10 * i, actions[i], 50, ys[Math.min(i, 2)], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        idle();
-    }
-
     /** Drags up on a list's refresh layout until {@code done}: the list scrolls, its end loads the next page. */
     static void dragUpUntil(View layout, java.util.function.BooleanSupplier done) {
         waitFor(() -> {
@@ -214,21 +176,6 @@ abstract class HomeScreens {
             }
         }
         throw new AssertionError("no view shows " + text + " in " + texts(root));
-    }
-
-    /** Logs in as the login screens do on success: the session is kept for the app's requests. */
-    static void logIn(String phone, String password) {
-        LoginPwdParam param = new LoginPwdParam();
-        param.setPhone(phone);
-        param.setPassword(password);
-        param.setEquipmentId("robolectric");
-        param.setToken("");
-        param.setValidateCode("");
-        LoginBackBean back = RetrofitClient.getInstance().create(IUserServices.class).reqPwdLogin(param)
-                .subscribeOn(Schedulers.io()).blockingFirst().getData();
-        AppTokenUtil.setToken(back.getToken(), back.getRongCloudToken(), Constants.getUserType(back.getUserType()),
-                back.getUserResponse().getUserId(), back.getUserResponse().getPetName(), back.getUserResponse().getAvatar());
-        RetrofitClient.getInstance().resetRetrofitClient();
     }
 
     static void idle() {

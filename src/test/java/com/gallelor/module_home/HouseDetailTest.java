@@ -1,5 +1,6 @@
 package com.gallelor.module_home;
 
+import static com.gallelor.capp.AppStartTest.logIn;
 import static com.gallelor.capp.AppStart.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -1,5 +1,7 @@
 package com.gallelor.module_msg;
 
+import static com.gallelor.capp.AppStartTest.drag;
+import static com.gallelor.capp.AppStartTest.logIn;
 import static com.gallelor.capp.AppStart.find;
 import static com.gallelor.capp.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -11,28 +13,19 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gallelor.app_lib_bas.base.Constants;
-import com.gallelor.app_lib_bas.entity.login.LoginBackBean;
-import com.gallelor.app_lib_bas.http.RetrofitClient;
 import com.gallelor.app_lib_bas.router.RouterManager;
-import com.gallelor.app_lib_bas.util.AppTokenUtil;
 import com.gallelor.module_msg.databinding.FragmentMsgIndexLayoutBinding;
 import com.gallelor.module_msg.entity.CommentItem;
 import com.gallelor.module_msg.ui.activity.CommentActivity;
 import com.gallelor.module_msg.ui.activity.SysNoticeActivity;
 import com.gallelor.module_msg.ui.adapter.CommentAdapter;
 import com.gallelor.module_msg.ui.fragment.MsgIndexFragment;
-import com.gallelor.module_user.entity.LoginPwdParam;
-import com.gallelor.module_user.http.IUserServices;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,8 +36,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-
-import io.reactivex.schedulers.Schedulers;
 
 /**
  * The 消息 tab of the main screens, its entries, and the comment list against the backend stand-in.
@@ -121,21 +112,6 @@ public class MsgTest {
         assertFalse(descs.contains("佣金怎么算？"));
     }
 
-    /** Logs in as the login screens do on success: the session is kept for the app's requests. */
-    private static void logIn(String phone, String password) {
-        LoginPwdParam param = new LoginPwdParam();
-        param.setPhone(phone);
-        param.setPassword(password);
-        param.setEquipmentId("robolectric");
-        param.setToken("");
-        param.setValidateCode("");
-        LoginBackBean back = RetrofitClient.getInstance().create(IUserServices.class).reqPwdLogin(param)
-                .subscribeOn(Schedulers.io()).blockingFirst().getData();
-        AppTokenUtil.setToken(back.getToken(), back.getRongCloudToken(), Constants.getUserType(back.getUserType()),
-                back.getUserResponse().getUserId(), back.getUserResponse().getPetName(), back.getUserResponse().getAvatar());
-        RetrofitClient.getInstance().resetRetrofitClient();
-    }
-
     /**
      * The 消息 page as the main screens get it (RouterManager.getMsgIndexFragment), shown in an
      * activity of its own: the main screens' other tabs (home, discovery, my) are not in the build yet.
@@ -162,19 +138,6 @@ public class MsgTest {
             }
         }
         return found;
-    }
-
-    /** A finger drag from {@code fromY} by {@code by} pixels (down if positive), then let go. */
-    private static void drag(View layout, float fromY, int by) {
-        long down = SystemClock.uptimeMillis();
-        float[] ys = {fromY, fromY + Math.signum(by) * 30, fromY + by};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < actions.length; i++) {
-            MotionEvent e = MotionEvent.obtain(down, down + 10 * i, actions[i], 50, ys[Math.min(i, 2)], 0);
-            layout.dispatchTouchEvent(e);
-            e.recycle();
-        }
-        idle();
     }
 
     private static void idle() {

@@ -1,11 +1,11 @@
 package com.gallelor.module_my;
 
+import static com.gallelor.capp.AppStartTest.logIn;
 import static com.gallelor.capp.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -16,26 +16,15 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.gallelor.app_lib_bas.base.Constants;
-import com.gallelor.app_lib_bas.entity.login.LoginBackBean;
 import com.gallelor.app_lib_bas.http.RetrofitClient;
-import com.gallelor.app_lib_bas.util.AppTokenUtil;
+import com.gallelor.capp.Screens;
 import com.gallelor.capp.TestAppApplication;
 import com.gallelor.module_my.http.IMyServices;
 import com.gallelor.module_my.ui.fragment.UserMyIndexFragment;
-import com.gallelor.module_user.entity.LoginPwdParam;
-import com.gallelor.module_user.http.IUserServices;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-
-import io.reactivex.schedulers.Schedulers;
 import server.BackendServer;
 
 /**
@@ -43,45 +32,13 @@ import server.BackendServer;
  * (route /my/UserIndex) and the screens it starts, read rows, press. Screens built here are
  * destroyed after each test, so their bus listeners (static RxBus) don't hear the next test.
  */
-abstract class MyScreens {
+abstract class MyScreens extends Screens {
 
     static final String USER = "13800000001";
     static final String USER_PWD = "abc12345";
 
-    final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> built = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        Collections.reverse(built);
-        for (ActivityController<?> c : built) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-            }
-        }
-    }
-
     static BackendServer server() {
         return TestAppApplication.server();
-    }
-
-    /** Logs in as the login screens do on success: the session is kept for the app's requests. */
-    static LoginBackBean logIn(String phone, String password) {
-        LoginPwdParam param = new LoginPwdParam();
-        param.setPhone(phone);
-        param.setPassword(password);
-        param.setEquipmentId("robolectric");
-        param.setToken("");
-        param.setValidateCode("");
-        LoginBackBean back = RetrofitClient.getInstance().create(IUserServices.class).reqPwdLogin(param)
-                .subscribeOn(Schedulers.io()).blockingFirst().getData();
-        if (back != null) {
-            AppTokenUtil.setToken(back.getToken(), back.getRongCloudToken(), Constants.getUserType(back.getUserType()),
-                    back.getUserResponse().getUserId(), back.getUserResponse().getPetName(), back.getUserResponse().getAvatar());
-            RetrofitClient.getInstance().resetRetrofitClient();
-        }
-        return back;
     }
 
     /** The module's requests as the app sends them (with the session token). */

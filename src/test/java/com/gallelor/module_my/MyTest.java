@@ -1,5 +1,6 @@
 package com.gallelor.module_my;
 
+import static com.gallelor.capp.AppStartTest.logIn;
 import static com.gallelor.capp.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,22 +19,18 @@ import androidx.fragment.app.FragmentManager;
 import com.gallelor.app_lib_bas.router.RouterManager;
 import com.gallelor.app_lib_bas.widget.slidecheck.Captcha;
 import com.gallelor.capp.AppStartTest;
+import com.gallelor.capp.Screens;
 import com.gallelor.capp.TestAppApplication;
 import com.gallelor.module_user.ui.activity.CheckRobotActivity;
 import com.gallelor.module_user.ui.activity.LoginMainActivity;
 import com.gallelor.module_user.ui.fragment.PhoneLoginFragment;
 import com.gallelor.module_user.ui.fragment.PwdLoginFragment;
 
-import org.junit.After;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
 
 import server.BackendServer;
 
@@ -44,24 +39,10 @@ import server.BackendServer;
  * slide captcha. Screens built here are destroyed after each test, so their bus listeners
  * (static RxBus) don't hear the next test.
  */
-abstract class UserScreens {
+abstract class UserScreens extends Screens {
 
     static final String USER = "13800000001";
     static final String USER_PWD = "abc12345";
-
-    final Application app = RuntimeEnvironment.getApplication();
-    private final List<ActivityController<?>> built = new ArrayList<>();
-
-    @After
-    public void closeScreens() {
-        Collections.reverse(built);
-        for (ActivityController<?> c : built) {
-            try {
-                c.pause().stop().destroy();
-            } catch (RuntimeException alreadyGone) {
-            }
-        }
-    }
 
     static BackendServer server() {
         return TestAppApplication.server();
