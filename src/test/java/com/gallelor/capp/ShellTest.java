@@ -4,9 +4,11 @@ import static com.gallelor.capp.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -21,10 +23,12 @@ import com.gallelor.app_lib_bas.entity.CusLocationBean;
 import com.gallelor.app_lib_bas.entity.event.WeChatCodeEvent;
 import com.gallelor.app_lib_bas.router.RouterManager;
 import com.gallelor.app_lib_bas.util.AppTokenUtil;
-import com.gallelor.app_lib_bas.base.Constants;
 import com.gallelor.capp.ui.LauncherActivity;
 import com.gallelor.capp.ui.activity.AppActivity;
+import com.gallelor.capp.ui.activity.ConsultantMainActivity;
 import com.gallelor.capp.ui.activity.FreeBrokerMainActivity;
+import com.gallelor.capp.ui.activity.QiYeBrokerMainActivity;
+import com.gallelor.capp.ui.activity.QiYeMainActivity;
 import com.gallelor.capp.ui.activity.TestActivity;
 import com.gallelor.capp.ui.activity.UserMainActivity;
 import com.gallelor.capp.ui.activity.shanyan.ShanYanLoginActivity;
@@ -45,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -123,14 +128,16 @@ public class ShellTest {
 
     /**
      * One-key login from the 我的 tab with this device's number set: a number the server doesn't
-     * know is refused with its message and the login screen opens; the seeded broker's number logs
-     * in and opens the broker's main screen.
+     * know is refused with its message and nothing opens; each seeded user logs in and the main
+     * screen of that user's type opens.
      */
     @Test
     public void oneKeyLoginOpensTheMainScreenOfTheUsersType() {
         shadowOf(app).grantPermissions(LauncherViewModel.permissions);
         Robolectric.buildActivity(LauncherActivity.class).setup();
-        UserMainActivity main = Robolectric.buildActivity(UserMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        List<ActivityController<? extends Activity>> open = new ArrayList<>();
+        open.add(Robolectric.buildActivity(UserMainActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible());
+        UserMainActivity main = (UserMainActivity) open.get(0).get();
         AppStart.tabs(main).get(3).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         UserMyIndexFragment my = null;
@@ -140,22 +147,26 @@ public class ShellTest {
 
         System.setProperty("shanyan.phone", "13700000000");
         my.getBinding().tvName.performClick();
-        assertEquals(LoginMainActivity.class.getName(), nextStarted());
-        assertEquals("该手机号未注册，请使用验证码登录", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "该手机号未注册，请使用验证码登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(app).getNextStartedActivity());
 
-        System.setProperty("shanyan.phone", "13900000002"); // seed.json's broker
-        my.getBinding().tvName.performClick();
-        assertEquals(FreeBrokerMainActivity.class.getName(), nextStarted());
-        assertEquals(Constants.AppType_FREEDOM_BROKER, AppTokenUtil.getAppType());
+        // seed.json's users of server types 0-4
+        String[] phones = {"13800000001", "13900000002", "13300000003", "13600000004", "13500000005"};
+        Class<?>[] screens = {UserMainActivity.class, FreeBrokerMainActivity.class, ConsultantMainActivity.class,
+                QiYeMainActivity.class, QiYeBrokerMainActivity.class};
+        for (int i = 0; i < phones.length; i++) {
+            System.setProperty("shanyan.phone", phones[i]);
+            my.getBinding().tvName.performClick();
+            Intent started = nextStartedIntent();
+            assertEquals(phones[i], screens[i].getName(), started.getComponent().getClassName());
+            open.add(Robolectric.buildActivity(screens[i].asSubclass(Activity.class), started).setup().visible());
+            open.removeIf(c -> c.get().isFinishing() && c.destroy() != null); // the main screens it replaces
+        }
     }
 
-    private String nextStarted() {
-        String[] next = new String[1];
-        waitFor(() -> {
-            Intent i = shadowOf(app).getNextStartedActivity();
-            next[0] = i == null || i.getComponent() == null ? null : i.getComponent().getClassName();
-            return next[0] != null;
-        });
+    private Intent nextStartedIntent() {
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null && next[0].getComponent() != null);
         return next[0];
     }
 

@@ -2,6 +2,7 @@ package com.gallelor.module_discovery;
 
 import static com.gallelor.module_discovery.DiscScreens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -52,6 +53,36 @@ public class SearchTest {
         assertEquals(Arrays.asList("越秀"), texts(vb.stream));
         vb.ivTrash.performClick();
         assertEquals(0, vb.stream.getChildCount());
+    }
+
+    /** Each 热门推荐 word finds its house in 新房; the last one's house opens from the ranking. */
+    @Test
+    public void eachRecommendedWordFindsItsHouseInNewHouses() {
+        RouterManager.gotoSearch();
+        ActivitySearchLayoutBinding enter = binding(next());
+        String name = null;
+        for (int i = 0; i < 6; i++) {
+            enter.streamReco.getChildAt(i).findViewById(R.id.tv).performClick();
+            Intent intent = nextIntent();
+            String word = intent.getStringExtra("keywords");
+            ActivitySearchKeyLayoutBinding vb = binding(Robolectric.buildActivity(SearchGlobalResContainerActivity.class, intent).setup().visible().get());
+            vb.vp.setCurrentItem(1, false);
+            idle();
+            RecyclerView houses = page(vb, 1).findViewById(R.id.rv);
+            waitForRows(houses, 1);
+            name = text(row(houses, 0), R.id.floor_text);
+            assertTrue(word + " → " + name, name.endsWith("·" + word));
+        }
+        RecyclerView hottest = enter.vp.findViewById(R.id.rv);
+        waitForRows(hottest, 26);
+        int at = 0;
+        while (!text(row(hottest, at), R.id.tv_house_name).equals(name)) {
+            at++;
+        }
+        row(hottest, at).performClick();
+        ActivityHouseDetail1Binding detail = binding(next());
+        String shown = name;
+        waitFor(() -> detail.hdDetail.hdName.getText().toString().equals(shown));
     }
 
     @Test

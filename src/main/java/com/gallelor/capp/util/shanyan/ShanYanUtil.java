@@ -164,7 +164,6 @@ public void reqShanYanLogin(String token){
 
             } else {
                 ToastUtils.showShort(t.getResultMsg());
-                faileLogin(3);
             }
 
 
