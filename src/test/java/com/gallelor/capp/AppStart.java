@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -37,7 +38,8 @@ import java.util.List;
  * stand-in, which {@link TestAppApplication} starts first) from its launcher with the permissions granted, follows it to the main screen, prints that screen and its bottom tabs,
  * and writes a picture of it to target/app-start.png. With {@code -Dshanyan.phone=<number>} (this
  * device's number for the one-key login stand-in) it then logs in from the 我的 tab's login click
- * and follows the app to the main screen of that user's type.
+ * and follows the app to the main screen of that user's type; a number the backend refuses prints the
+ * app's message ({@code Refused: ...}) and stays on the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,12 +55,18 @@ public class AppStart {
             List<AppNormalItemView> tabs = tabs(screen);
             tabs.get(tabs.size() - 1).performClick();
             shadowOf(Looper.getMainLooper()).idle();
+            int toasts = ShadowToast.shownToastCount();
             for (Fragment page : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
                 if (page instanceof UserMyIndexFragment) {
                     ((UserMyIndexFragment) page).getBinding().tvName.performClick();
                 }
             }
-            AppStartTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+            // the app either starts a screen or, refusing the number, shows the server's message
+            AppStartTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null
+                    || ShadowToast.shownToastCount() > toasts);
+            if (shadowOf(app).peekNextStartedActivity() == null) {
+                System.out.println("Refused: " + ShadowToast.getTextOfLatestToast());
+            }
             screen = follow(app, screen);
         }
         System.out.println("Reached: " + screen.getClass().getName());
