@@ -3,6 +3,7 @@ package com.gallelor.app_lib_bas.util;
 import android.util.Base64;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.Charset;
 import java.util.regex.Pattern;
 
 import javax.crypto.Cipher;
@@ -83,7 +84,7 @@ public class AESUtil {
     //byte[]加密得到String
     public static String encryptByte2String(byte[] cleartext, String key, String ivParameter){
         byte[] encrypted = encryptByte2Byte(cleartext,key,ivParameter);
-        String pwd = new String(encrypted);
+        String pwd = new String(encrypted, Charset.forName("ISO-8859-1"));
         return pwd;
     }
     //byte[]加密得到Base64
@@ -114,7 +115,7 @@ public class AESUtil {
         }
 
         byte[] encrypted = encryptByte2Byte(cleartext,key,ivParameter);
-        String pwd = new String(encrypted);
+        String pwd = new String(encrypted, Charset.forName("ISO-8859-1"));
 
         return pwd;
     }
@@ -150,7 +151,7 @@ public class AESUtil {
     public static byte[] decryptString2Byte(String encryptedData, String key, String ivParameter) {
         byte[] encrypted1 = null;
         try {
-            encrypted1 = encryptedData.getBytes("UTF-8");
+            encrypted1 = encryptedData.getBytes("ISO-8859-1");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
