@@ -36,9 +36,11 @@ public class CheckApkExist {
         if (TextUtils.isEmpty(packageName))
             return false;
         if (checkApkExist(context, packageName)) {
-            // This may be null for a package that has no launcher activity, and it is passed on to
-            // startActivity without a check.
+            // This may be null for a package that has no launcher activity, in which case
+            // nothing is started.
             Intent mainIntent = context.getPackageManager().getLaunchIntentForPackage(packageName);
+            if (mainIntent == null)
+                return false;
             context.startActivity(mainIntent);
             return true;
         }
