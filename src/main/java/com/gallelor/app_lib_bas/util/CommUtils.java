@@ -173,9 +173,9 @@ public class CommUtils {
      */
     public static double getDoubleGosFormat(String doubleGos){
         double dd = Double.parseDouble(doubleGos);
-        // Unlike getGosShow, this takes the exact binary value of the double, so a number such as
-        // 0.1 may be cut at a digit below what is printed.
-        BigDecimal b = new BigDecimal(dd);
+        // Like getGosShow, this keeps the decimal as it is printed, so the value is not cut at a
+        // digit below what is printed.
+        BigDecimal b = new BigDecimal(Double.toString(dd));
         return b.setScale(4, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
@@ -199,9 +199,8 @@ public class CommUtils {
      * 求出百分比
      */
     public static int getPercent(long total, long dosage){
-        // This is a plain ratio cast to int, with no factor of 100, so any dosage smaller than
-        // total gives 0. A total of 0 gives Infinity or NaN before the cast.
-        return (int) ((double) dosage / total);
+        // The ratio is scaled by 100 and cast to int. A total of 0 gives Infinity or NaN before the cast.
+        return (int) ((double) dosage / total * 100);
     }
 
     static public Bitmap getDiskBitmap(String pathString) {
