@@ -34,11 +34,13 @@ public class ContactUtils {
                 while (cursor.moveToNext()) {
                     String phoneNumber = cursor.getString(numberFieldColumnIndex);
                     String name = cursor.getString(nameFieldColumnIndex);
+                    if (phoneNumber == null) {
+                        continue;
+                    }
                     ContactBean bean = new ContactBean();
                     bean.setName(name);
                     // Spaces and hyphens are stripped, so "138 0000-0000" is stored as
-                    // "13800000000". A row with a null number throws here, and the catch ends the
-                    // whole scan.
+                    // "13800000000". A row with a null number is skipped above.
                     bean.setPhone(phoneNumber.replace(" ", "").replace("-", ""));
                     KLog.d("RECORD","获取联系人 --> " + name + " ==== <" + phoneNumber + ">");
                     list.add(bean);
