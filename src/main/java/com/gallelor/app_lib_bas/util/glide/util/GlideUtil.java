@@ -238,17 +238,17 @@ public class GlideUtil {
      * The context parameter is unused; the application context is used instead.
      */
     public static void loadVideoPic(String url, ImageView img, Context context) {
-        // setDefaultRequestOptions replaces the defaults of the manager returned by Glide.with, so
-        // later loads through it also get these options.
+        // These options are applied to this request only, not to the manager returned by
+        // Glide.with.
         Glide.with(GlideUtil.context)
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                         new RequestOptions()
                                 .frame(4000000)
                                 .centerCrop()
                                 .error(R.drawable.pd_342_96)
                                 .placeholder(R.drawable.pd_342_96)
                 )
-                .load(url)
                 .into(img);
     }
 
