@@ -21,7 +21,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class LocationClient {
 
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    /** Started clients, held weakly: the app never stops the clients it creates. */
+    /** Started clients, held weakly, since not every screen stops the client it creates. */
     private static final Set<LocationClient> STARTED =
             Collections.newSetFromMap(Collections.synchronizedMap(new WeakHashMap<LocationClient, Boolean>()));
     private static volatile BDLocation testLocation;
@@ -58,6 +58,10 @@ public class LocationClient {
         }
     }
 
+    public void unRegisterLocationListener(BDAbstractLocationListener listener) {
+        listeners.remove(listener);
+    }
+
     public void setLocOption(LocationClientOption option) {
         this.option = option == null ? new LocationClientOption() : option;
     }
@@ -75,8 +79,17 @@ public class LocationClient {
         }
     }
 
+    /** Stops locating: no further fix is delivered. */
+    public void stop() {
+        started = false;
+        STARTED.remove(this);
+    }
+
     private void deliver(final BDLocation location) {
         MAIN.post(() -> {
+            if (!started) {
+                return;
+            }
             for (BDAbstractLocationListener listener : listeners) {
                 BDLocation copy = new BDLocation(location);
                 if (copy.getCoorType() == null) {

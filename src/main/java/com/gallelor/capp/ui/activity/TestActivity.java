@@ -19,6 +19,9 @@ import com.gallelor.mvvmlib.utils.ToastUtils;
  */
 public class TestActivity extends AppBaseActivity<ActivityTestLayoutBinding, TestViewModel> {
 
+    private LocationClient locationClient;
+    private MyLocationListener myLocationListener;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_test_layout;
@@ -45,6 +48,16 @@ public class TestActivity extends AppBaseActivity<ActivityTestLayoutBinding, Tes
         return (TestViewModel) viewModel;
     }
 
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myLocationListener);
+            locationClient.stop();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Receives each location result. Only the city is used, for the log line and the toast; the
@@ -69,15 +82,15 @@ public class TestActivity extends AppBaseActivity<ActivityTestLayoutBinding, Tes
     }
 
     /**
-     * The client lives only in this method, so nothing here keeps a reference to stop it later.
+     * The client is kept in a field so that it can be stopped when the screen is destroyed.
      */
     private void initLocationOption() {
         KLog.printTagLuo("initLocationOption()... ");
         //定位服务的客户端
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        locationClient = new LocationClient(getApplicationContext());
         //配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         //注册监听函数
         locationClient.registerLocationListener(myLocationListener);
         //设置定位模式为高精度
