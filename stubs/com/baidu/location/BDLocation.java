@@ -12,6 +12,11 @@ import java.util.List;
  */
 public class BDLocation {
 
+    /** Result types of a successful fix: satellite, network and offline. */
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 66;
+
     private double latitude;
     private double longitude;
     private float radius;

@@ -199,6 +199,7 @@ public class ShellTest {
         fix.setLongitude(116.46);
         fix.setCity("北京市");
         fix.setAdCode("110105");
+        fix.setLocType(BDLocation.TypeNetWorkLocation);
         return fix;
     }
 

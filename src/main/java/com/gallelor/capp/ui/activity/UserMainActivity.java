@@ -452,6 +452,11 @@ public class UserMainActivity extends AppBaseActivity<ActivityAppLayoutBinding, 
             String coorType = location.getCoorType();
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
             int locType_num = location.getLocType();
+            if (locType_num != BDLocation.TypeGpsLocation
+                    && locType_num != BDLocation.TypeNetWorkLocation
+                    && locType_num != BDLocation.TypeOffLineLocation) {
+                return;
+            }
             //获取地址信息，详细信息可参照类参考中BDLocation类中地址信息说明
 
             Log.d("你好", String.valueOf(location.getCity()));
@@ -464,7 +469,7 @@ public class UserMainActivity extends AppBaseActivity<ActivityAppLayoutBinding, 
             // The stored city code is derived from the administrative code of the fix, not read
             // directly from it.
             cusLocationBean.setCityCode(CommUtils.getCityCodeByAdCode(location.getAdCode()));
-            // Every received fix replaces the saved location, so the latest result is the one that
+            // Every successful fix replaces the saved location, so the latest result is the one that
             // is kept.
             AppTokenUtil.saveLocation(cusLocationBean);
 
