@@ -71,7 +71,8 @@ public class DiscoveryAdapter extends BaseMultiItemQuickAdapter<DiscoveryBean, B
                 showZanStyleAndData(holder, item);
                 TextView tvFocus = (TextView) holder.getView(R.id.tv_focus);
                 // followType 3 hides the button, 1 shows "关注", 2 shows "已关注"; other values leave
-                // the recycled state.
+                // the recycled text and background.
+                tvFocus.setVisibility(View.VISIBLE);
                 if (item.getFollowType() == 3) {
                     tvFocus.setVisibility(View.INVISIBLE);
                 } else if (item.getFollowType() == 1) {
