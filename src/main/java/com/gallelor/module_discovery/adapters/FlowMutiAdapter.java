@@ -34,6 +34,10 @@ public class FlowMutiAdapter   extends FlowAdapter<TopicBean>{
 
 
         textView.setText(mList.get(position).getTitle());
+        if(mList.get(position).isCheck()){
+            textView.setTextColor(ctx.getResources().getColor(R.color.white));
+            textView.setBackground(ctx.getResources().getDrawable(R.drawable.topic_check_lab_bg));
+        }
 
 
         textView.setOnClickListener(v -> {
