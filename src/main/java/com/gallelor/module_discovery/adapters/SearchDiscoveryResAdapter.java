@@ -89,6 +89,7 @@ public class SearchDiscoveryResAdapter extends BaseMultiItemQuickAdapter<Discove
                 showZanStyleAndData(helper,item);
 
                 TextView  tvFocus=  helper.getView(R.id.tv_focus);
+                tvFocus.setVisibility(View.VISIBLE);
                 // Follow codes: 3 own post (hidden), 1 not followed, 2 followed.
                 if(item.getFollowType()==3){//自己
                     tvFocus.setVisibility(View.INVISIBLE);
