@@ -102,9 +102,11 @@ public class SearchGlobalResAdapter extends BaseMultiItemQuickAdapter<DiscoveryB
                 if (item.getFollowType() == 3) {
                     focusTV.setVisibility(View.INVISIBLE);
                 } else if (item.getFollowType() == 1) {
+                    focusTV.setVisibility(View.VISIBLE);
                     focusTV.setBackground(getContext().getResources().getDrawable(R.drawable.focus_r11_bg));
                     focusTV.setText("关注");
                 } else if (item.getFollowType() == 2) {
+                    focusTV.setVisibility(View.VISIBLE);
                     focusTV.setBackground(getContext().getResources().getDrawable(R.drawable.focused_r11_bg));
                     focusTV.setText("已关注");
                 }
