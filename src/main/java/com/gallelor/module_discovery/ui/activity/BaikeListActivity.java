@@ -35,6 +35,7 @@ public class BaikeListActivity extends AppBaseActivity<ActivityBaikeListLayoutBi
     String type= "8";
     private String id_2;
     private int zanPos =-1;
+    private DiscoveryBean zanItem;
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_baike_list_layout;
@@ -85,6 +86,7 @@ public class BaikeListActivity extends AppBaseActivity<ActivityBaikeListLayoutBi
             if (view.getId()== R.id.iv_zan){
 
                 zanPos = position;
+                zanItem = item;
                 // The last three arguments differ only in the second one: "0" when the state is 1,
                 // "1" when it is 3; rows in any other state send nothing.
                 if (item.getGiveLikesType() == 1) {
@@ -110,10 +112,11 @@ public class BaikeListActivity extends AppBaseActivity<ActivityBaikeListLayoutBi
             int customType = discoveryAdapter.getItem(position).getCustomType();
             String id = discoveryAdapter.getItem(position).getDiscoverInfo().getId();
             DiscoveryBean.DiscoverInfo discoverInfo = discoveryAdapter.getItem(position).getDiscoverInfo();
-            // Rows with a customType other than -1 open the Q&A detail, and the type checks below
-            // still run, so one tap can open two screens.
+            // Rows with a customType other than -1 open the Q&A detail only; the type checks below
+            // are skipped for them.
             if (customType != -1) {
                 RouterManager.jumpToQaDetail(id);
+                return;
             }
 
             // Type 3 returns early so no square or Q&A detail is opened for it.
@@ -225,9 +228,9 @@ public class BaikeListActivity extends AppBaseActivity<ActivityBaikeListLayoutBi
     }
     void showZanSuc(SucResBean bean) {
 
-        // zanPos is the row tapped last; the result is applied to that row even if the list was
-        // refreshed or reordered in between, so it can land on a different item than the one
-        // liked.
+        // The result is applied to the item tapped last, looked up at its current position; it is
+        // dropped if that item is no longer in the list.
+        zanPos = zanItem == null ? -1 : discoveryAdapter.getData().indexOf(zanItem);
         if (zanPos != -1) {
             DiscoveryBean discoveryBean = discoveryAdapter.getData().get(zanPos);
             // Flips the like state locally between 1 and 3, matching the request sent from the
