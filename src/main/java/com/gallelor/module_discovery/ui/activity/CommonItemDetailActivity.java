@@ -480,6 +480,12 @@ public class CommonItemDetailActivity extends AppBaseActivity<ActivityCommonItem
                 }));
     }
 
+    @Override
+    protected void onDestroy() {
+        RxSubscriptions.remove(event);
+        super.onDestroy();
+    }
+
 
     void showZan() {
         // Updates the row at pos when the like reply arrives. Uses states 1 liked, 2 disliked, 3
