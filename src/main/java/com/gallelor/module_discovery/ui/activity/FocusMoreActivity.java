@@ -116,10 +116,13 @@ public class FocusMoreActivity extends AppBaseActivity<ActivityFocusListLayoutBi
     }
 
     void showData(List<DiscoveryBean> res) {
-        // An empty or null first page shows the empty state (2) and skips the refresh-layout
-        // handling, so an active refresh is not finished here.
+        // An empty or null first page shows the empty state (2), finishes an active refresh and
+        // skips the rest of the refresh-layout handling.
         if (pageNum == 1 && (res == null || res.size() == 0)) {
             vb.stateView.setViewState(2);
+            if (vb.smart.getState() == RefreshState.Refreshing) {
+                vb.smart.finishRefresh(true);
+            }
             return;
         } else {
             vb.stateView.setViewState(0);
