@@ -49,8 +49,9 @@ public class HotTopicSearchActivity extends AppBaseActivity<ActivityQuestionSear
             switch (msg.what) {
                 case RC_SEARCH:
                     // Runs 500 ms after the last non-blank edit, with whatever the field holds at
-                    // that moment. currentPage is reused here, not reset, so a debounced search
-                    // after paging asks for the page last reached.
+                    // that moment. currentPage is reset to 1 here, so a debounced search always
+                    // starts from the first page.
+                    currentPage = 1;
                     vm.getTopicList(10, currentPage, vb.etSearch.getText().toString(), false);
                     break;
             }
@@ -165,6 +166,7 @@ public class HotTopicSearchActivity extends AppBaseActivity<ActivityQuestionSear
 
             } else {
                 searchTopicListAdapter.setNewData(topicBeans);
+                vb.smart.setNoMoreData(false);
                 if (topicBeans == null || topicBeans.size() < 10) {
                     vb.smart.postDelayed(() -> vb.smart.setNoMoreData(true), 200);
                 }
@@ -182,6 +184,7 @@ public class HotTopicSearchActivity extends AppBaseActivity<ActivityQuestionSear
             vm.getTopicList(10,currentPage, vb.etSearch.getText().toString(), true);
         }else{
             ToastUtils.showShort("搜索词不能为空");
+            vb.smart.finishLoadMore();
         }
 
     }
