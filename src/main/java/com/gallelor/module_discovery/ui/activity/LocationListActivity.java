@@ -131,6 +131,9 @@ public class LocationListActivity extends AppBaseActivity<ActivityLocationListLa
             // itself, so all nearby rows share one lat/lon. Type 2 marks these rows, after the
             // fixed rows of type 0 and 1.
             List<Poi> poiList= location.getPoiList();
+            if(poiList==null){
+                return;
+            }
             List<LocationItem> locationItems=new ArrayList<>();
             for(int i=0;i<poiList.size();i++){
                 Poi poi=poiList.get(i);
