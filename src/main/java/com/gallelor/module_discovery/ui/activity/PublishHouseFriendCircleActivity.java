@@ -197,7 +197,7 @@ public class PublishHouseFriendCircleActivity extends AppBaseActivity<ActivityHo
             pic.setLoaded(true);
             pics.add(pics.size() - 1, pic);
         }
-        if (pictureUrls().size() >= MAX_PICS) {
+        if (pictureUrls().size() >= MAX_PICS && pics.get(pics.size() - 1).isAdd()) {
             pics.remove(pics.size() - 1);
         }
         picAdapter.notifyDataSetChanged();
