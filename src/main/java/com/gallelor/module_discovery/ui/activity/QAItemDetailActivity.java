@@ -123,8 +123,6 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
             } else ToastUtils.showShort("问答数据异常，请联系管理员");
         });
 
-        //评论分页LiveData
-        vm.commentPageInfoBeanMutableLiveData.observe(this, this::showCommentList);
         showFullScreen(true);
         NormalUtil.setPaddingStateBar(this, vb.stateBar);
         // Every request on this screen is keyed by rid, so it is read before initListen and
@@ -160,7 +158,8 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 CommentBean commentBean = qaCommentAdapter.getItem(position);
                 commentBean.setNewsId(rid);
-                commentBean.setUserId(discoverData.getDiscoverInfo().getUserId());
+                if (discoverData != null)
+                    commentBean.setUserId(discoverData.getDiscoverInfo().getUserId());
                 // Both the reply list and the answer route use the tapped answer's own id as the
                 // master comment id.
                 commentBean.setMasterCommentId(commentBean.getCommentInfo().getId());
@@ -259,7 +258,7 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
         } else if (vb.detail.smart.getState() == RefreshState.Loading) {
 
             vb.detail.smart.finishLoadMore();
-            qaCommentAdapter.addData(t);
+            if (t != null) qaCommentAdapter.addData(t);
 
             if (t == null || t.size() < 20) {
                 vb.detail.smart.postDelayed(() -> vb.detail.smart.finishLoadMoreWithNoMoreData(), 200);
@@ -340,6 +339,12 @@ public class QAItemDetailActivity extends AppBaseActivity<ActivityQaItemDetailLa
         // The first page itself is requested once, by loadData. A second request here would
         // answer with the list as it was before any tap, and if that answer came after the user
         // had marked an answer useful, it would replace the list and undo the shown mark.
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        RxSubscriptions.remove(event);
     }
 
 
