@@ -47,6 +47,9 @@ public class SearchGlobalEnterActivity extends AppBaseActivity<ActivitySearchLay
     List<String> list;
     List<WordBean> hisWordList;
 
+    private LocationClient locationClient;
+    private MyLocationListener myLocationListener;
+
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -234,15 +237,25 @@ public class SearchGlobalEnterActivity extends AppBaseActivity<ActivitySearchLay
 
     }
 
+    @Override
+    public void onDestroy() {
+        if (locationClient != null) {
+            locationClient.unRegisterLocationListener(myLocationListener);
+            locationClient.stop();
+            locationClient = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * 初始化定位参数配置
      */
     private void initLocationOption() {
         //定位服务的客户端。宿主程序在客户端声明此类，并调用，目前只支持在主线程中启动
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        locationClient = new LocationClient(getApplicationContext());
         //声明LocationClient类实例并配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
-        MyLocationListener myLocationListener = new MyLocationListener();
+        myLocationListener = new MyLocationListener();
         //注册监听函数
 
         locationClient.registerLocationListener(myLocationListener);
@@ -307,7 +320,9 @@ public class SearchGlobalEnterActivity extends AppBaseActivity<ActivitySearchLay
             //获取经纬度坐标类型，以LocationClientOption中设置过的坐标类型为准
             int errorCode = location.getLocType();
 
-            ToastUtils.showShort("当前定位城市" + filter(location.getCity()));
+            if (location.getCity() != null) {
+                ToastUtils.showShort("当前定位城市" + filter(location.getCity()));
+            }
 
             location.getAdCode();
         }
