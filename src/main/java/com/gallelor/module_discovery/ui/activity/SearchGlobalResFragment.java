@@ -125,10 +125,11 @@ public class SearchGlobalResFragment extends AppBaseFragment<FragmentSearchResLa
             int customType = searchResAdapter.getItem(position).getCustomType();
             String id = searchResAdapter.getItem(position).getDiscoverInfo().getId();
             DiscoveryBean.DiscoverInfo discoverInfo = searchResAdapter.getItem(position).getDiscoverInfo();
-            // customType is -1 for plain items. Any other value opens the Q&A detail in addition
-            // to any type-specific jump below.
+            // customType is -1 for plain items. Any other value opens the Q&A detail only, and the
+            // type-specific jumps below are skipped.
             if (customType != -1) {
                 RouterManager.jumpToQaDetail(id);
+                return;
             }
 
             if (type == 3) {
@@ -287,7 +288,7 @@ public class SearchGlobalResFragment extends AppBaseFragment<FragmentSearchResLa
                         Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: a =3");
                     }
 
-                    if (playerView instanceof VideoView) {
+                    if (playerView instanceof VideoView && !mVideoView.isFullScreen()) {
                         releaseVideoView();
                         Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: b =4");
                     }
@@ -413,7 +414,7 @@ public class SearchGlobalResFragment extends AppBaseFragment<FragmentSearchResLa
             }
         } else {
             // This is the initial load. An empty response leaves the adapter as it is, and
-            // startPlay indexes this.data, which is assigned only here.
+            // this.data is assigned only here.
             if (null != data && data.size() != 0) {
                 this.data = data;
                 searchResAdapter.setNewData(data);
@@ -490,7 +491,7 @@ public class SearchGlobalResFragment extends AppBaseFragment<FragmentSearchResLa
         if (mCurPos != -1) {
             releaseVideoView();
         }
-        DiscoveryBean controller = data.get(pos);
+        DiscoveryBean controller = searchResAdapter.getItem(pos);
         mVideoView.setUrl(controller.getDiscoverInfo().getContentUrl());
         mTitleView.setTitle("视频标题");
         View itemView = mLinearLayoutManager.findViewByPosition(pos);
