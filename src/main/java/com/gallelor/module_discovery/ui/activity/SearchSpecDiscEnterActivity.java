@@ -39,6 +39,8 @@ public class SearchSpecDiscEnterActivity extends AppBaseActivity<ActivityDiscSea
 
     List<WordBean> hisWordList;
 
+    LocationClient locationClient;
+
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -176,11 +178,11 @@ public class SearchSpecDiscEnterActivity extends AppBaseActivity<ActivityDiscSea
 
 
     /**
-     * The client is local and never stopped here; with a 1000 ms scan span and auto-notify mode
+     * The client is kept in a field and stopped in onDestroy; with a 1000 ms scan span and auto-notify mode
      * the listener can fire repeatedly, showing a toast each time.
      */
     private void initLocationOption() {
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        locationClient = new LocationClient(getApplicationContext());
         LocationClientOption option = new LocationClientOption();
         locationClient.registerLocationListener(new MyLocationListener()); //注册监听函数
         //可选，设置定位模式，默认低功耗模式
@@ -226,6 +228,14 @@ public class SearchSpecDiscEnterActivity extends AppBaseActivity<ActivityDiscSea
         //开始定位
         locationClient.start();
     }
+
+    @Override
+    protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        super.onDestroy();
+    }
     /**
      * Only the city name is used, in a toast; the other values read here are not passed on.
      */
@@ -247,7 +257,9 @@ public class SearchSpecDiscEnterActivity extends AppBaseActivity<ActivityDiscSea
             //获取定位类型、定位错误返回码，具体信息可参照类参考中BDLocation类中的说明
             int errorCode = location.getLocType();
 
-            ToastUtils.showShort("当前定位城市" + filter(location.getCity()));
+            if (location.getCity() != null) {
+                ToastUtils.showShort("当前定位城市" + filter(location.getCity()));
+            }
             location.getAdCode();
         }
     }
