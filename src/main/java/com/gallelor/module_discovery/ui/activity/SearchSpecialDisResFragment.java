@@ -101,10 +101,11 @@ public class SearchSpecialDisResFragment extends AppBaseFragment<FragmentSearchR
             String id = discoveryResAdapter.getItem(position).getDiscoverInfo().getId();
             DiscoveryBean.DiscoverInfo discoverInfo = discoveryResAdapter.getItem(position).getDiscoverInfo();
 
-            // Any item with a customType other than -1 opens the QA detail. The type checks below
-            // are separate ifs, not else-ifs, so they are still evaluated for that item.
+            // Any item with a customType other than -1 opens the QA detail only. The type checks
+            // below are skipped for that item.
             if (customType != -1) {
                 RouterManager.jumpToQaDetail(id);
+                return;
             }
 
             if (type==3){
@@ -226,7 +227,7 @@ public class SearchSpecialDisResFragment extends AppBaseFragment<FragmentSearchR
                     if (childView != null) {
                         Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: a =3");
                     }
-                    if (childView instanceof VideoView) {
+                    if (childView instanceof VideoView && !mVideoView.isFullScreen()) {
                         releaseVideoView();
                         Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: b =4");
                     }
