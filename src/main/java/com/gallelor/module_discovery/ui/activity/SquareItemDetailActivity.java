@@ -137,8 +137,12 @@ public class SquareItemDetailActivity extends AppBaseActivity<ActivitySquareItem
                     pos = position;
                     CommentBean item = squareCommentAdapter.getItem(position);
                     item.setNewsId(newsId);
-                    // discoveryData is dereferenced without a check, so tapping a comment before
-                    // the post detail has arrived throws.
+                    // Until the post detail has arrived there is no author id, so the tap only
+                    // shows a data error.
+                    if(discoveryData == null){
+                        ToastUtils.showShort("数据异常");
+                        return;
+                    }
                     item.setUserId(discoveryData.getDiscoverInfo().getUserId());
                     item.setMasterCommentId(item.getCommentInfo().getId());
                     if(view.getId() == R.id.iv_jp){
@@ -189,6 +193,12 @@ public class SquareItemDetailActivity extends AppBaseActivity<ActivitySquareItem
     protected void onPause() {
         super.onPause();
         releaseVideoView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        RxSubscriptions.remove(event);
+        super.onDestroy();
     }
 
     /**
