@@ -95,8 +95,8 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
         subDataSet=new HashMap<>();
         data = new ArrayList<>();
         discoveryAdapter = new DiscoveryAdapter(data);
-        // Items with customType != -1 open the QA detail. Items can also match a type branch
-        // below, because the checks are independent ifs, so one tap may route twice.
+        // Items with customType != -1 open the QA detail only; the type branches below are
+        // skipped for them.
         discoveryAdapter.setOnItemClickListener((adapter, view, position) -> {
             int type = discoveryAdapter.getItem(position).getDiscoverInfo().getType();
             int customType = discoveryAdapter.getItem(position).getCustomType();
@@ -104,6 +104,7 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
             DiscoveryBean.DiscoverInfo discoverInfo = discoveryAdapter.getItem(position).getDiscoverInfo();
             if (customType != -1) {
                 RouterManager.jumpToQaDetail( id);
+                return;
             }
             if (type == 3) {
                 RouterManager.jumpToCommonDetail( id);
@@ -189,9 +190,10 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
         });
         //四个子类型tab
         vb.llTab1.setOnClickListener(view -> {
+            if (dataSet.get(""+currentTabPos).size()<=0) return;
             currentSubTabPos=0;
             // Index 0 to 3 must exist in the current category's list. A list that is shorter,
-            // including the empty placeholder before loading, throws here.
+            // including the empty placeholder before loading, makes the tap do nothing.
             String childType=dataSet.get(""+currentTabPos).get(currentSubTabPos).getChildType();
             currentChildId=childType;
             setSubTabCheck(vb.llTab1,true);
@@ -210,6 +212,7 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
             }
         });
         vb.llTab2.setOnClickListener(view -> {
+            if (dataSet.get(""+currentTabPos).size()<=1) return;
             currentSubTabPos=1;
             String childType=dataSet.get(""+currentTabPos).get(currentSubTabPos).getChildType();
             currentChildId=childType;
@@ -226,6 +229,7 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
             }
         });
         vb.llTab3.setOnClickListener(view -> {
+            if (dataSet.get(""+currentTabPos).size()<=2) return;
             currentSubTabPos=2;
             String childType=dataSet.get(""+currentTabPos).get(currentSubTabPos).getChildType();
             currentChildId=childType;
@@ -242,6 +246,7 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
             }
         });
         vb.llTab4.setOnClickListener(view -> {
+            if (dataSet.get(""+currentTabPos).size()<=3) return;
             currentSubTabPos=3;
             String childType=dataSet.get(""+currentTabPos).get(currentSubTabPos).getChildType();
             currentChildId=childType;
@@ -362,9 +367,7 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
 
         List<DiscoveryBean> currentDataSet=subDataSet.get(childType);
         if (currentDataSet==null||currentDataSet.size()==0){
-            // Unlike the other requests, this one uses fixed area codes rather than the stored
-            // location.
-            vm.reqCommonListData("330000","330100",5,1,"8",childType,true);
+            vm.reqCommonListData("",AppTokenUtil.getLocation().getCityCode(),5,1,"8",childType,true);
         }
         else {
             showBottomListData(currentDataSet);
