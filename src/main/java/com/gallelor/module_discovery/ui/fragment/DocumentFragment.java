@@ -106,10 +106,11 @@ public class DocumentFragment extends AppBaseFragment<FragmentDocLayoutBinding, 
             int customType = discoveryAdapter.getItem(position).getCustomType();
             String id = discoveryAdapter.getItem(position).getDiscoverInfo().getId();
             DiscoveryBean.DiscoverInfo discoverInfo = discoveryAdapter.getItem(position).getDiscoverInfo();
-            // These checks are separate ifs, not else-ifs. An item whose customType is not -1 and
-            // whose discoverType also matches can start two jumps from one tap.
+            // An item whose customType is not -1 opens the QA detail only; the discoverType checks
+            // below are skipped for it.
             if (customType != -1) {
                 RouterManager.jumpToQaDetail(id);
+                return;
             }
             if (discoverType == 3) {
                 RouterManager.jumpToCommonDetail(id);
@@ -221,6 +222,12 @@ public class DocumentFragment extends AppBaseFragment<FragmentDocLayoutBinding, 
             }
         });
         RxSubscriptions.add(pubEvent);
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxSubscriptions.remove(pubEvent);
+        super.onDestroyView();
     }
 
 }
