@@ -67,10 +67,9 @@ public class HeadNewsFragment extends AppBaseFragment<FragmentHeadNewsBinding, D
         vm.commonListLiveData.observe(this, list -> {
             showData(list);
         });
-        // The first load sends the fixed city code "330100". Refresh and load-more send the code
-        // from AppTokenUtil.getLocation(), so the first page and later pages can come from
-        // different cities.
-        vm.reqCommonListData("330000", "330100", 10, pageNum, "3", "", true);
+        // The first load, refresh and load-more all send the city code from
+        // AppTokenUtil.getLocation(), so every page comes from the same city.
+        vm.reqCommonListData("330000", AppTokenUtil.getLocation().getCityCode(), 10, pageNum, "3", "", true);
     }
 
     void initView() {
@@ -97,6 +96,7 @@ public class HeadNewsFragment extends AppBaseFragment<FragmentHeadNewsBinding, D
             DiscoveryBean.DiscoverInfo discoverInfo = discoveryAdapter.getItem(position).getDiscoverInfo();
             if (customType != -1) {
                 RouterManager.jumpToQaDetail(id);
+                return;
             }
             if (discoverType == 3) {
                 RouterManager.jumpToCommonDetail(id);
