@@ -109,8 +109,8 @@ public class NearFragment extends AppBaseFragment<FragmentNearLayoutBinding, Dis
         data = new ArrayList<>();
         discoveryAdapter = new DiscoveryAdapter(data);
 
-        // Routing goes by content type. A customType other than -1 opens the Q&A detail first, and
-        // the type checks below can still fire after it.
+        // Routing goes by content type. A customType other than -1 opens only the Q&A detail, and
+        // the type checks below are skipped.
         discoveryAdapter.setOnItemClickListener((adapter, view, position) -> {
 
             int finalContentType = discoveryAdapter.getItem(position).getDiscoverInfo().getType();
@@ -120,6 +120,7 @@ public class NearFragment extends AppBaseFragment<FragmentNearLayoutBinding, Dis
             if (customType != -1) {
                 //问答等。。
                 RouterManager.jumpToQaDetail(itemId);
+                return;
             }
 
             if (finalContentType == 3) {
@@ -215,10 +216,9 @@ public class NearFragment extends AppBaseFragment<FragmentNearLayoutBinding, Dis
                     if (v != null) {
                         Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: a =3" );
                     }
-                    // A row leaving the window while holding the player releases it even in full
-                    // screen; the full-screen check below only matters when this first branch did
-                    // not release.
-                    if (v instanceof VideoView) {
+                    // A row leaving the window while holding the player releases it unless the
+                    // player is in full screen.
+                    if (v instanceof VideoView && !mVideoView.isFullScreen()) {
                         releaseVideoView();
                         Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: b =4" );
                     }
