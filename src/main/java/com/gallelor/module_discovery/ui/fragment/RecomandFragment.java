@@ -160,12 +160,12 @@ public class RecomandFragment extends AppBaseFragment<FragmentRecoLayoutBinding,
             int customType = ((DiscoveryBean) (discoveryAdapter.getItem(position))).getCustomType();
             String discoverId = discoveryAdapter.getItem(position).getDiscoverInfo().getId();
             DiscoveryBean.DiscoverInfo discoverInfo = ((DiscoveryBean) (discoveryAdapter.getItem(position))).getDiscoverInfo();
-            // A question-and-answer item can open its detail page and also a type-based page,
-            // because the checks below are not exclusive. Baike items are excluded from this by
-            // the customType == -1 test.
+            // A question-and-answer item opens its detail page only; the type-based checks below
+            // are skipped for it.
             if (customType != -1) {
                 //问答
                 RouterManager.jumpToQaDetail(discoverId);
+                return;
             }
             if (type == 3) {
                 //类型 0发现，1话题详情，2回答详情,3 资讯详情
@@ -226,10 +226,9 @@ public class RecomandFragment extends AppBaseFragment<FragmentRecoLayoutBinding,
                     if (v != null) {
                         Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: a =3");
                     }
-                    // This branch releases whenever the detached row holds a VideoView, even in
-                    // fullscreen. The check below adds an identity and not-fullscreen condition on
-                    // top of it.
-                    if (v instanceof VideoView) {
+                    // This branch releases when the detached row holds a VideoView outside
+                    // fullscreen. The check below adds an identity condition on top of it.
+                    if (v instanceof VideoView && !mVideoView.isFullScreen()) {
                         releaseVideoView();
                         Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: b =4");
                     }
@@ -393,6 +392,12 @@ public class RecomandFragment extends AppBaseFragment<FragmentRecoLayoutBinding,
         if (mLastPos == -1)
             return;
         startPlay(mLastPos);
+    }
+
+    @Override
+    public void onDestroyView() {
+        RxSubscriptions.remove(pubEvent);
+        super.onDestroyView();
     }
 
     @Override
