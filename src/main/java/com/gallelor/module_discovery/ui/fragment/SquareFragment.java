@@ -163,11 +163,12 @@ public class SquareFragment extends AppBaseFragment<FragmentSquareLayoutBinding,
 
             DiscoveryBean.DiscoverInfo info = discoveryAdapter.getItem(position).getDiscoverInfo();
 
-            // Any custom type other than -1 opens the Q&A detail, and the type checks below still
-            // run, so one click can open more than one screen.
+            // Any custom type other than -1 opens only the Q&A detail; the type checks below are
+            // skipped.
             if (its != -1) {
 
                 RouterManager.jumpToQaDetail(id);
+                return;
             }
             if (type == 3) {
                 RouterManager.jumpToCommonDetail(id);
@@ -251,17 +252,17 @@ public class SquareFragment extends AppBaseFragment<FragmentSquareLayoutBinding,
     public void onLoadMore(RefreshLayout refreshLayout) {
         // The page number goes up before the request, so if the request fails it stays advanced.
         pageNum++;
-        // Refresh and load-more use fixed city code "330100", while the first load and the publish
-        // event use the stored location's city code.
+        // Refresh and load-more use the stored location's city code, like the first load and the
+        // publish event.
         vm.reqCommonListData("330000",
-                "330100", 10, pageNum, type, "", false);
+                AppTokenUtil.getLocation().getCityCode(), 10, pageNum, type, "", false);
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         pageNum = 1;
         vm.reqCommonListData("330000",
-                "330100", 10, pageNum, type, "", false);
+                AppTokenUtil.getLocation().getCityCode(), 10, pageNum, type, "", false);
 
     }
 
@@ -450,7 +451,7 @@ public class SquareFragment extends AppBaseFragment<FragmentSquareLayoutBinding,
 
     public void initPubEvent() {
         // After a successful publish, the list is reloaded from page 1. The subscription is
-        // registered with RxSubscriptions, which is then responsible for disposing it.
+        // registered with RxSubscriptions and removed from it in onDestroyView.
         pubEvent = RxBus.getDefault().toObservable(PubSucEvent.class)
                 .subscribe(new Consumer<PubSucEvent>() {
                     @Override
@@ -463,5 +464,11 @@ public class SquareFragment extends AppBaseFragment<FragmentSquareLayoutBinding,
                 });
         RxSubscriptions.add(pubEvent);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        RxSubscriptions.remove(pubEvent);
     }
 }
