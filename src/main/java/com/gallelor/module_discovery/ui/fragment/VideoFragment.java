@@ -119,6 +119,7 @@ public class VideoFragment extends AppBaseFragment<FragmentVideoLayoutBinding, D
             //自定义类型 问答类
             if (sType != - 1) {
                 RouterManager.jumpToQaDetail(id);
+                return;
             }
             //普通分享
             if (typein == 3) {
@@ -218,10 +219,9 @@ public class VideoFragment extends AppBaseFragment<FragmentVideoLayoutBinding, D
                     Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: a =3");
                 }
 
-                // This releases whenever any VideoView is found in the row, even while in full
-                // screen, so the full-screen check below only matters when this branch did not
-                // run.
-                if (v instanceof VideoView) {
+                // This releases when a VideoView is found in the row, unless the player is in full
+                // screen.
+                if (v instanceof VideoView && !mVideoView.isFullScreen()) {
                     releaseVideoView();
                     Log.d("DiscoveryFragment", "onChildViewDetachedFromWindow: b =4");
                 }
@@ -283,16 +283,16 @@ public class VideoFragment extends AppBaseFragment<FragmentVideoLayoutBinding, D
     @Override
     public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // pageNum is incremented before the request and is never rolled back, so a failed load
-        // skips that page on the next try. Unlike the first request, which uses the stored city
-        // code, this one passes fixed region codes.
-        vm.reqCommonListData("330000", "330100", 10, ++pageNum, type, "", false);
+        // skips that page on the next try. Like the first request, this one uses the stored city
+        // code.
+        vm.reqCommonListData("", AppTokenUtil.getLocation().getCityCode(), 10, ++pageNum, type, "", false);
     }
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // A refresh restarts paging from page 1.
         pageNum = 1;
-        vm.reqCommonListData("330000", "330100", 10, pageNum, type, "", false);
+        vm.reqCommonListData("", AppTokenUtil.getLocation().getCityCode(), 10, pageNum, type, "", false);
 
     }
 
