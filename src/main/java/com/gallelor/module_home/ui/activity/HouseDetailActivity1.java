@@ -325,12 +325,12 @@ public class HouseDetailActivity1 extends AppBaseActivity<ActivityHouseDetail1Bi
         if (!isTransparent) {
             getBinding().hdTitle.titleLayout.setBackgroundColor(NormalUtil.getColor(R.color.c_ffffff));
             getBinding().hdTitle.backImg.setImageResource(R.mipmap.back_icon);
-            getBinding().hdTitle.shoucangBut.setImageResource(R.mipmap.shoucang_icon_black);
+            getBinding().hdTitle.shoucangBut.setImageResource(getVM().isCollect() ? R.mipmap.shoucang_sel_icon : R.mipmap.shoucang_icon_black);
             getBinding().hdTitle.shareBut.setImageResource(R.mipmap.share_icon_black);
         } else {
             getBinding().hdTitle.titleLayout.setBackgroundColor(NormalUtil.getColor(R.color.transparent));
             getBinding().hdTitle.backImg.setImageResource(R.mipmap.back_but_white);
-            getBinding().hdTitle.shoucangBut.setImageResource(R.mipmap.shoucang_icon);
+            getBinding().hdTitle.shoucangBut.setImageResource(getVM().isCollect() ? R.mipmap.shoucang_sel_icon : R.mipmap.shoucang_icon);
             getBinding().hdTitle.shareBut.setImageResource(R.mipmap.share_icon);
         }
     }

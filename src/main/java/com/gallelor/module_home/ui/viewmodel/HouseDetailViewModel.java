@@ -294,12 +294,11 @@ public class HouseDetailViewModel extends HomeBaseViewModel {
     }
 
     /**
-     * Returns true whenever isUserCollect is anything other than "1", including "2" or null. This
-     * reads data directly, so it needs a loaded DetailBean; calling it before the detail arrives
-     * would dereference null.
+     * Returns true whenever isUserCollect is anything other than "1", including "2" or null. Before
+     * the detail has arrived it returns false, so the title bar can draw its icon.
      */
     public boolean isCollect() {
-        return !"1".equals(data.getIsUserCollect());
+        return data != null && !"1".equals(data.getIsUserCollect());
     }
 
     /**
