@@ -58,10 +58,12 @@ public class AdviserItemAdapter extends BaseQuickAdapter<AdviserTabItem, BaseVie
         }
         helper.setText(R.id.peo_name, item.getRealName());
 
-        // Label views are added to prop_layout without removing earlier ones, so a recycled row
-        // keeps the labels from the item it showed before.
+        // Earlier label views are removed from prop_layout before this item's labels are added,
+        // so a recycled row shows only the labels of the item it now holds.
         if (item.getEvaluateLabel() != null && item.getEvaluateLabel().size() > 0) {
             LinearLayout propLayout = helper.getView(R.id.prop_layout);
+            propLayout.removeAllViews();
+            helper.setVisible(R.id.prop_layout,true);
             for (int i = 0; i < item.getEvaluateLabel().size(); i++) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.hd_param1_item, null);
                 TextView key = view.findViewById(R.id.param_name);
@@ -69,7 +71,7 @@ public class AdviserItemAdapter extends BaseQuickAdapter<AdviserTabItem, BaseVie
                 propLayout.addView(view);
             }
         } else {
-            helper.setVisible(R.id.qiye_msg,false);
+            helper.setVisible(R.id.prop_layout,false);
         }
         // The counts are joined to an empty string so setText gets a String and not an int, which
         // would be read as a resource id.
