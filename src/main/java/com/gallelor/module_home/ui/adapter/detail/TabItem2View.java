@@ -91,8 +91,8 @@ public class TabItem2View extends TabView {
             }
             list.setVisibility(VISIBLE);
             // Each tag reads as the room type and its unit count, for example "3室(12)  " for type
-            // 3 with 12 units; tags are added without clearing params, so a second setBean adds a
-            // second row of tags.
+            // 3 with 12 units; params is cleared first, so each setBean shows one row of tags.
+            params.removeAllViews();
             for(int i = 0;i<bean.getRealResponseList().size();i++){
                 View view = LayoutInflater.from(AppBaseApplication.mApp).inflate(R.layout.hd_tab2_types,null);
                 String type = String.format("%s室(%s)  ", bean.getRealResponseList().get(i).getRealType(),bean.getRealResponseList().get(i).getRealList().size());
