@@ -41,11 +41,14 @@ public class Tab6Adapter extends BaseQuickAdapter<Tab6Item, BaseViewHolder> {
         holder.setText(R.id.tab6_peo_name, data.getPeoName());
 
         //R.id.tab6_peo_type
+        TextView tab6_peo_type = holder.getView(R.id.tab6_peo_type);
         if (data.getType() != 0) {
-            TextView tab6_peo_type = holder.getView(R.id.tab6_peo_type);
+            tab6_peo_type.setVisibility(View.VISIBLE);
             tab6_peo_type.setBackground(getBackGroundColor(data.getType()));
             tab6_peo_type.setTextColor(getTextColor(data.getType()));
             tab6_peo_type.setText(data.getTypeName());
+        } else {
+            tab6_peo_type.setVisibility(View.GONE);
         }
 
         //R.id.tab6_jifen
@@ -56,8 +59,9 @@ public class Tab6Adapter extends BaseQuickAdapter<Tab6Item, BaseViewHolder> {
 
         //R.id.tab6_param
         LinearLayout tab6_param = holder.getView(R.id.tab6_param);
-        // Labels are added without clearing the container first, so a recycled holder collects
-        // labels from earlier items.
+        // The container is cleared before labels are added, so a recycled holder shows only
+        // this item's labels.
+        tab6_param.removeAllViews();
         if (data.getParams() != null) {
             for (int i = 0; i < data.getParams().size(); i++) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.hd_param_item, null);
