@@ -43,9 +43,10 @@ public class Tab7Adapter extends BaseQuickAdapter<Tab7Item, BaseViewHolder> {
 
         //R.id.tab7_prams
         List<String> labelsArr = data.getLabelsArr();
-        // Labels are added without removing earlier views, so recycling a holder stacks labels
-        // from earlier items.
+        // Earlier label views are removed before adding, so a recycled holder shows only
+        // this item's labels.
         LinearLayout params = holder.getView(R.id.tab7_prams);
+        params.removeAllViews();
         if (labelsArr != null) {
             for (int i = 0; i < labelsArr.size(); i++) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.hd_param_item, null);
