@@ -87,7 +87,7 @@ public class UserHomePageIndexFragment extends AppBaseFragment<FragmentUserHomeL
     public void initTabPage(){
         fragments.add(UserTabFragment.newInstance(1));
         fragments.add(UserTabFragment.newInstance(2));
-        getBinding().uHomeViewpager.setAdapter(new UserTabPagerAdapter(fragments,getFragmentManager()));
+        getBinding().uHomeViewpager.setAdapter(new UserTabPagerAdapter(fragments,getChildFragmentManager()));
         getBinding().homeTablayout.setViewPager(getBinding().uHomeViewpager);
     }
 
