@@ -103,9 +103,8 @@ public class EnterpriseFragment extends AppBaseFragment<FragmentEnterpriseHomeLa
         fragments.add(ChartFragment.newInstance(3));
         fragments.add(ChartFragment.newInstance(4));
 
-        // The parent fragment's manager is passed, not the child manager, so the chart pages are
-        // held by this fragment's host.
-        FragmentManager fragmentManager = getFragmentManager();
+        // The child manager is passed, so the chart pages are held by this fragment.
+        FragmentManager fragmentManager = getChildFragmentManager();
         ChartFragmentAdapter adapter = new ChartFragmentAdapter(fragments,fragmentManager);
         getBinding().fragmentVp.setAdapter(adapter);
         //ViewPager的监听事件
