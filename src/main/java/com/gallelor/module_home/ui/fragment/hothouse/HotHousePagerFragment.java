@@ -80,7 +80,7 @@ public class HotHousePagerFragment extends AppBaseFragment<FragmentHothouseLayou
         fragments.add(HotHouseTabFragment.newInstance(3));
         fragments.add(HotHouseTabFragment.newInstance(4));
         getBinding().hotHouseViewpager.setAdapter(
-                new HotHouseTabAdapter(getFragmentManager(), fragments));
+                new HotHouseTabAdapter(getChildFragmentManager(), fragments));
         getBinding().hotHouseViewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int i, float v, int i1) {
