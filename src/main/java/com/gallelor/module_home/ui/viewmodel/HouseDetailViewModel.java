@@ -321,6 +321,9 @@ public class HouseDetailViewModel extends HomeBaseViewModel {
      * the server message is toasted either way.
      */
     public void reqCollect(){
+        if (data == null) {
+            return;
+        }
         String isValid = isCollect()?"0":"1";
         CollectParam param = new CollectParam();
         param.setRelationId(houseId);
