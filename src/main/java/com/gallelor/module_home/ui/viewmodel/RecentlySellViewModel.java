@@ -219,6 +219,7 @@ public class RecentlySellViewModel extends HomeBaseViewModel {
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if(!isSetTop) page = page - 1;
                 ToastUtils.showShort(e.getMessage());
             }
         });
@@ -375,6 +376,7 @@ public class RecentlySellViewModel extends HomeBaseViewModel {
                 // Changing the first column clears any third-level list left from an earlier
                 // choice, so it cannot be mixed with the new second column.
                 item3Adapter.clearData();
+                areaCode = null;
                 item3.setVisibility(View.INVISIBLE);
             }
         });
@@ -383,10 +385,12 @@ public class RecentlySellViewModel extends HomeBaseViewModel {
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Reset only clears the first-column highlight and hides the other columns;
-                // menuOneType, distanceType and areaCode keep their values until they are chosen
-                // again.
+                // Reset clears the first-column highlight, hides the other columns and drops the
+                // working menuOneType, distanceType and areaCode choices.
                 item1Adapter.clearSelect();
+                menuOneType = null;
+                distanceType = null;
+                areaCode = null;
                 item2.setVisibility(View.INVISIBLE);
                 item3.setVisibility(View.INVISIBLE);
             }
@@ -661,8 +665,8 @@ public class RecentlySellViewModel extends HomeBaseViewModel {
                             refresh.finishLoadmore.set(!refresh.finishLoadmore.get());
                         }
                     });
-            // The page number goes up before the request and is not rolled back on failure, so a
-            // failed load-more skips that page on the next try.
+            // The page number goes up before the request and is rolled back if the request fails,
+            // so the next load-more tries that page again.
             page = page + 1;
             // false keeps the current page number and appends the results to the rows already
             // shown, instead of replacing them.
