@@ -179,12 +179,13 @@ public class UserHomePageViewModel extends HomeBaseViewModel{
         }
 
         for (int i = 0; i < gitems.size(); i++) {
+            final ItemData source = gridList.get(i);
             GridItemViewModel vm = new GridItemViewModel(this, gitems.get(i), new GridItemViewModel.GridClickListener() {
                 @Override
                 public void gridItemClick(int t) {
-                    // t indexes gridList, so it is only valid while gridList has not been rebuilt
-                    // since this item was created.
-                    KLog.printTagLuo("首页 grid点击："+ t+" "+gridList.get(t).toString());
+                    // The logged source is the one this item was created from, even if gridList
+                    // has been rebuilt since.
+                    KLog.printTagLuo("首页 grid点击："+ t+" "+source.toString());
 
                     //开始本地跳转
                     onGridItemClick(t);
