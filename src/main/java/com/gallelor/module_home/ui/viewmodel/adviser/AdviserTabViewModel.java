@@ -83,7 +83,7 @@ public class AdviserTabViewModel extends HomeBaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // The page is raised before the request and is not rolled back if the request fails.
+            // The page is raised before the request and is rolled back if the request fails.
             page += 1;
             reqTabData(false);
         }
@@ -216,9 +216,8 @@ public class AdviserTabViewModel extends HomeBaseViewModel {
             protected void onSuccess(BaseResultBean<AdviserBean> data) {
                 super.onSuccess(data);
                 if (data.doesSuccess()) {
-                    // A search term is used for one successful request only and then cleared, so
-                    // later refreshes and loads drop the search.
-                    searchStr = "";
+                    // The search term stays in use for later refreshes and loads until search is
+                    // called again.
                     AdviserTabViewModel.this.data = data.getData();
                     // totalPage keeps its previous value when the response has no page info.
                     if (null != AdviserTabViewModel.this.data && null != AdviserTabViewModel.this.data.getPage()) {
@@ -228,6 +227,12 @@ public class AdviserTabViewModel extends HomeBaseViewModel {
                 } else {
                     ToastUtils.showShort(data.getResultMsg());
                 }
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (!isRefresh) page -= 1;
             }
 
             @Override
@@ -433,9 +438,12 @@ public class AdviserTabViewModel extends HomeBaseViewModel {
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset clears the visible column 1 selection only; menuOneType, distanceType and
-                // areaCode keep their values.
+                // Reset clears the visible column 1 selection and menuOneType, distanceType and
+                // areaCode.
                 item1Adapter.clearSelect();
+                menuOneType = null;
+                distanceType = null;
+                areaCode = null;
                 item2_list2.setVisibility(View.INVISIBLE);
                 item3_list3.setVisibility(View.INVISIBLE);
             }
@@ -477,8 +485,8 @@ public class AdviserTabViewModel extends HomeBaseViewModel {
                     // menu3 keeps its old list when the response or its list is null.
                     menu3 = data.getList();
                 }
-                // Runs even when data is null, which would throw here.
-                adapter.setNewData(data.getList());
+                // Runs even when data is null, leaving column 3 without items.
+                adapter.setNewData(data != null ? data.getList() : null);
                 list.setVisibility(View.VISIBLE);
             }
         });
