@@ -138,6 +138,12 @@ public class HotHouseTabViewModel extends HomeBaseViewModel {
                     ToastUtils.showShort(baseResultBean.getResultMsg());
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if(!isRefresh) page = page - 1;
+            }
         });
     }
 
@@ -195,7 +201,7 @@ public class HotHouseTabViewModel extends HomeBaseViewModel {
         @Override
         public void call() {
             KLog.printTagLuo("YaoHao onRefreshCommand");
-            // The refresh indicator is ended after a one-second delay without a new request;
+            // The refresh indicator is ended after a one-second delay while a new request reloads the list;
             // toggling the flag, rather than setting true, makes each call a change the binding
             // sees.
             Observable.just("").delay(1, TimeUnit.SECONDS)
@@ -208,6 +214,7 @@ public class HotHouseTabViewModel extends HomeBaseViewModel {
                             refresh.finishRefreshing.set(!refresh.finishRefreshing.get());
                         }
                     });
+            reqTabData(true);
         }
     });
     /**
@@ -227,8 +234,8 @@ public class HotHouseTabViewModel extends HomeBaseViewModel {
                             refresh.finishLoadmore.set(!refresh.finishLoadmore.get());
                         }
                     });
-            // The page advances before the request, and reqTabData(false) appends rather than
-            // replaces.
+            // The page advances before the request and goes back if the request fails, and
+            // reqTabData(false) appends rather than replaces.
             page = page + 1;
             reqTabData(false);
 
