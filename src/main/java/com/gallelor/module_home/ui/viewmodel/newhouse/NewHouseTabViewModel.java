@@ -194,11 +194,14 @@ public class NewHouseTabViewModel extends HomeBaseViewModel {
 
         Map<String, String> reqParam = getReqParam();
         sendHttp(getRetrofitClient().reqNewHouseTabData(reqParam), new HttpBackObserver<BaseResultBean<UserTabBean>>() {
+            private boolean loaded;
+
             @Override
             protected void onSuccess(BaseResultBean<UserTabBean> bean) {
                 super.onSuccess(bean);
                 if (bean.doesSuccess()) {
                     data = bean.getData();
+                    loaded = true;
                     // The response is assumed to carry data when doesSuccess is true. Only the
                     // page info is checked for null.
                     if (data.getPage() != null) {
@@ -213,6 +216,9 @@ public class NewHouseTabViewModel extends HomeBaseViewModel {
             @Override
             public void onfinish() {
                 super.onfinish();
+                if (!isRefresh && !loaded) {
+                    page--;
+                }
                 if (isRefresh) {
                     // The flag is flipped rather than set to true, so each finish is a value
                     // change the bound refresh view observes. Setting true twice in a row would
@@ -370,9 +376,12 @@ public class NewHouseTabViewModel extends HomeBaseViewModel {
         reset.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Reset clears only the visible selection. Pending menuOneType, distanceType and
-                // areaCode keep their values until overwritten.
+                // Reset clears the visible selection and the pending menuOneType, distanceType and
+                // areaCode.
                 item1Adapter.clearSelect();
+                menuOneType = null;
+                distanceType = null;
+                areaCode = null;
                 item2List.setVisibility(View.INVISIBLE);
                 item3List.setVisibility(View.INVISIBLE);
             }
@@ -606,8 +615,8 @@ public class NewHouseTabViewModel extends HomeBaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // page is incremented before the request. If the request fails, page is not rolled
-            // back.
+            // page is incremented before the request. If the request fails, reqTabData rolls
+            // page back.
             page++;
             reqTabData(false);
         }
