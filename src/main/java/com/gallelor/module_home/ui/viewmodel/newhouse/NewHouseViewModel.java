@@ -180,12 +180,13 @@ public class NewHouseViewModel extends HomeBaseViewModel {
             list.add(item);
         }
         for (int i = 0; i < list.size(); i++) {
+            final ItemData source = gridList.get(i);
             NewHouseGridItemViewModel itemViewModel = new NewHouseGridItemViewModel(this, list.get(i), new NewHouseGridItemViewModel.GridClickListener() {
                 @Override
                 public void gridItemClick(int i) {
-                    // Here i is the position taken from the GridItem, so it indexes the gridList
-                    // that was current when the click happened.
-                    KLog.printTagLuo("首页 grid点击：" + gridList.get(i).toString());
+                    // The logged source is the one this item was created from, even if gridList
+                    // has been rebuilt since.
+                    KLog.printTagLuo("首页 grid点击：" + source.toString());
                     onGridItemClick(i);
                 }
             });
