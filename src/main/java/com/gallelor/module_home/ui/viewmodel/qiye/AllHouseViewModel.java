@@ -232,9 +232,9 @@ public class AllHouseViewModel extends HomeBaseViewModel {
      */
     public void reqAllHouseData(final boolean isRefresh){
 
-        // A refresh resets to page 1 and empties items before the request, so getReqParam sends
-        // page=1 and positions restart from zero.
-        if(isRefresh){items.clear();page = 1;}
+        // A refresh resets to page 1 before the request, so getReqParam sends page=1. Both lists are
+        // emptied together when the reply arrives, so positions restart from zero.
+        if(isRefresh){page = 1;}
 
         final Map<String, String> params = getReqParam();
         Observable<BaseResultBean<UserTabBean>> morePrjRv =
@@ -448,6 +448,9 @@ public class AllHouseViewModel extends HomeBaseViewModel {
                 item1Adapter.clearSelect();
                 item2List.setVisibility(View.INVISIBLE);
                 item3List.setVisibility(View.INVISIBLE);
+                menuOneType = null;
+                distanceType = null;
+                areaCode = null;
             }
         });
 
@@ -458,7 +461,7 @@ public class AllHouseViewModel extends HomeBaseViewModel {
             public void onClick(View v) {
                 item3Adapter.getData();
                 // Pressing confirm copies the pending area selection into the sure* fields read by
-                // getReqParam; reset only clears the menu's display and leaves these values alone.
+                // getReqParam; reset clears the menu and the pending selection and leaves these values alone.
                 sureMenuOneType = menuOneType;
                 sureDistanceType = distanceType;
                 sureAreaCode = areaCode;
