@@ -165,8 +165,8 @@ public class YaoHaoViewModel extends HomeBaseViewModel {
                             refresh.finishLoadmore.set(!refresh.finishLoadmore.get());
                         }
                     });
-            // page is advanced before the request and never rolled back. If the request fails, the
-            // next load-more asks for the page after the one that failed.
+            // page is advanced for the request only. reqData keeps it once the server has returned
+            // that page, so a failed load-more asks for the same page again.
             page++;
             reqData(false);
         }
@@ -321,11 +321,16 @@ public class YaoHaoViewModel extends HomeBaseViewModel {
             page = 1;
         }
         Map<String, String> map = getReqParam();
+        final int reqPage = page;
+        if (!isInit) {
+            page--;
+        }
         sendHttp(getRetrofitClient().reqYaoHao(map), new BaseAppViewModel.HttpBackObserver<BaseResultBean<UserTabBean>>() {
             @Override
             protected void onSuccess(BaseResultBean<UserTabBean> bean) {
                 super.onSuccess(bean);
                 if (bean.doesSuccess()) {
+                    page = reqPage;
                     data = bean.getData();
                     if (data != null && data.getPage() != null) {
                         totalPage = data.getPage().getPages();
@@ -522,6 +527,9 @@ public class YaoHaoViewModel extends HomeBaseViewModel {
             @Override
             public void onClick(View view) {
                 adapter1.clearSelect();
+                menuOneType = "";
+                distanceType = "";
+                areaCode = "";
                 item2List.setVisibility(View.INVISIBLE);
                 item3List.setVisibility(View.INVISIBLE);
             }
