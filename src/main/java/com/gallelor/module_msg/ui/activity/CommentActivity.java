@@ -14,6 +14,9 @@ import com.gallelor.module_msg.ui.viewmodel.CommentViewModel;
 
 public class CommentActivity extends AppBaseActivity<ActivityCommentLayoutBinding, CommentViewModel> {
 
+    private Observable.OnPropertyChangedCallback finishLoadmoreCallback;
+    private Observable.OnPropertyChangedCallback finishRefreshingCallback;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_comment_layout;
@@ -53,26 +56,39 @@ public class CommentActivity extends AppBaseActivity<ActivityCommentLayoutBindin
         });
 
         // Any property change ends the load-more animation; the new value is not read.
-        getVM().reqRefresh.finishLoadmore.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        finishLoadmoreCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 getBinding().refreshComment.finishLoadmore();
             }
-        });
+        };
+        getVM().reqRefresh.finishLoadmore.addOnPropertyChangedCallback(finishLoadmoreCallback);
 
         // Any property change ends the pull-to-refresh animation.
-        getVM().reqRefresh.finishRefreshing.addOnPropertyChangedCallback(new Observable.OnPropertyChangedCallback() {
+        finishRefreshingCallback = new Observable.OnPropertyChangedCallback() {
             @Override
             public void onPropertyChanged(Observable sender, int propertyId) {
                 getBinding().refreshComment.finishRefresh();
 
             }
-        });
+        };
+        getVM().reqRefresh.finishRefreshing.addOnPropertyChangedCallback(finishRefreshingCallback);
         //  自定义刷新组建
         getBinding().refreshComment.setRefreshEnable(true);
         // Load-more starts enabled and stays so until canLoadMore emits.
         getBinding().refreshComment.setLoadmoreEnable(true);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (finishLoadmoreCallback != null) {
+            getVM().reqRefresh.finishLoadmore.removeOnPropertyChangedCallback(finishLoadmoreCallback);
+        }
+        if (finishRefreshingCallback != null) {
+            getVM().reqRefresh.finishRefreshing.removeOnPropertyChangedCallback(finishRefreshingCallback);
+        }
+        super.onDestroy();
     }
 
     public void initList() {
