@@ -83,10 +83,13 @@ public class CommentViewModel extends MsgBaseViewModel {
         if (isRefresh)
             page = 1 ;
         sendHttp(getRetrofitClient().reqComment(page + ""),new BaseAppViewModel.HttpBackObserver<BaseResultBean<CommentBean>>(){
+            private boolean loaded ;
+
             @Override
             protected void onSuccess(BaseResultBean<CommentBean> bean) {
                 super.onSuccess(bean);
                 if (bean.doesSuccess()){
+                    loaded = true ;
                     data = bean.getData() ;
                     // When the response has no page info, totalPage keeps its last value, which is
                     // 0 before any reply.
@@ -104,6 +107,8 @@ public class CommentViewModel extends MsgBaseViewModel {
             @Override
             public void onfinish() {
                 super.onfinish();
+                if (!isRefresh && !loaded)
+                    page -- ;
                 // The flag is toggled, not set, so every finish fires a change for the bound view
                 // whether or not the request succeeded.
                 if (isRefresh)
@@ -169,7 +174,7 @@ public class CommentViewModel extends MsgBaseViewModel {
     public BindingCommand onLoadMoreCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // page is advanced before the request and is not rolled back if the request fails.
+            // page is advanced before the request and is rolled back if the request fails.
             page ++ ;
             reqPageData(false);
         }
