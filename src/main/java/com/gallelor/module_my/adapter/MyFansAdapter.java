@@ -67,6 +67,7 @@ public class MyFansAdapter extends BaseQuickAdapter<MyFansBean.ListBean, BaseVie
             }
         }else {
             //粉丝是默认类型
+            helper.setText(R.id.fans_type1,"");
             if (item.getFocusCount()>10){
                 helper.setText(R.id.fans_type2,item.getFocusCount()+"\u4eba\u5df2\u5173\u6ce8");
             }else{
