@@ -31,10 +31,12 @@ public class MyLotteryListAdapter extends BaseQuickAdapter<MyLotteryRlBean.ListB
         String s = "姓名：" + myLotteryRlBeanList.getUserName() + " | " + "摇号编码：" + myLotteryRlBeanList.getBallotNumber();
         holder.setText(R.id.lotterylist_tv2, s);
         // Status 0 is pending, 1 is a win, and any other value is treated as a loss.
+        holder.itemView.findViewById(R.id.lotterylist_tv4).setVisibility(View.VISIBLE);
+        holder.itemView.findViewById(R.id.lotterylist_tv5).setVisibility(View.GONE);
         if (myLotteryRlBeanList.getStatus() == 0) {
             holder.setText(R.id.lotterylist_tv3, "待摇号");
-            // Only this branch hides tv4 and only the win branch shows tv5; recycled rows keep
-            // whatever visibility an earlier bind set.
+            // Only this branch hides tv4 and only the win branch shows tv5; both are reset above
+            // on every bind.
             holder.itemView.findViewById(R.id.lotterylist_tv4).setVisibility(View.GONE);
         } else if (myLotteryRlBeanList.getStatus() == 1) {
             holder.setText(R.id.lotterylist_tv3, "恭喜您中签");
