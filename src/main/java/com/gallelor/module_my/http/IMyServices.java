@@ -59,7 +59,7 @@ public interface IMyServices {
      * @return
      */
     @GET(UrlModuleMy.Url_follow_man)
-    Observable<BaseResultBean<MyUserHttpOk>> followman(@Body Map<String, String> map);
+    Observable<BaseResultBean<MyUserHttpOk>> followman(@QueryMap Map<String, String> map);
 
     /**
      * 获取 我的粉丝
