@@ -39,7 +39,7 @@ public class UserMyBuyNeedActivity extends AppBaseActivity<FragmentBuyneedBindin
     private MyBuyNeedAdapter needAdapter;
     private List<MyBuyNeedRlBean.ListBean> listBeans = new ArrayList<>();
     /**
-     * Holds the row whose delete request is pending. It stays -1 until a row is tapped.
+     * Holds the row whose delete request is pending. It is -1 while no delete is pending.
      */
     private int pos = -1;
 
@@ -86,8 +86,11 @@ public class UserMyBuyNeedActivity extends AppBaseActivity<FragmentBuyneedBindin
         needAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // The id is taken before pos is set. The delete result is later applied to
-                // whatever row pos holds at that moment.
+                // A tap while a delete is pending is ignored, so the result is applied to the row
+                // that was tapped.
+                if (pos != -1) {
+                    return;
+                }
                 String id = "" + listBeans.get(position).getId();
                 pos = position;
                 getVM().removeitem(id);
@@ -99,13 +102,14 @@ public class UserMyBuyNeedActivity extends AppBaseActivity<FragmentBuyneedBindin
         // A result of 1 means the delete succeeded. Any other value only shows the failure toast.
         getVM().removeok.observe(this, integer -> {
             if (integer == 1) {
-                // Uses pos, the row that was tapped last.
+                // Uses pos, the row whose delete is pending.
                 listBeans.remove(pos);
                 needAdapter.notifyDataSetChanged();
                 ToastUtils.showShort("删除成功");
             } else {
                 ToastUtils.showShort("删除失败");
             }
+            pos = -1;
         });
     }
 

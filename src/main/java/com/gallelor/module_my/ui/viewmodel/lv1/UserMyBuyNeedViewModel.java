@@ -82,6 +82,12 @@ public class UserMyBuyNeedViewModel extends MyBaseViewModel {
                     removeok.setValue(2);
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                removeok.setValue(2);
+            }
         });
     }
 
