@@ -98,10 +98,10 @@ public class UserMyIndexFragment extends AppBaseFragment<FragmentUserMyIndexLayo
         super.onStart();
         Log.i("生命", "onResume");
         user.getString("nickName", "");
-        // Observing with the activity as owner means each onStart adds another observer that lives
-        // as long as the activity, so after several starts one update refreshes the header several
-        // times.
-        getVM().userlogin.observe(getActivity(), new Observer<MyInformationBean>() {
+        // The observer is owned by this fragment, and the one from the previous start is removed
+        // first, so one update refreshes the header once.
+        getVM().userlogin.removeObservers(this);
+        getVM().userlogin.observe(this, new Observer<MyInformationBean>() {
             @Override
             public void onChanged(MyInformationBean myInformationBean) {
                 // The literal string "null" is how a missing nickname arrives here, so only a real
