@@ -97,14 +97,14 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
     UserMyCenterFragmentViewModel bnmodel;
 
     /**
-     * Sends the center request, then observes the result with the activity as lifecycle owner. The
-     * observer therefore outlives this fragment's view and is added again each time initData runs.
+     * Sends the center request, then observes the result with the view lifecycle as owner. The
+     * observer is removed when this fragment's view is destroyed.
      */
     private void userstar() {
         bnbd = getBinding();
         bnmodel = getVM();
         bnmodel.getsend();
-        bnmodel.centerbean.observe(getActivity(), new Observer<MyUserCenterBean>() {
+        bnmodel.centerbean.observe(getViewLifecycleOwner(), new Observer<MyUserCenterBean>() {
             @Override
             public void onChanged(MyUserCenterBean data) {
                 // The head image is reset to the bundled resource whenever data arrives; the
@@ -118,7 +118,7 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
                 if (data != null) {
                     if (data.getNickName() != null) {
                         // String concatenation turns null fields into the text "null", so the
-                        // preference values below can hold "null".
+                        // avatar and phone preferences below can hold "null".
                         list1.add(createbean("昵称", "" + data.getNickName()));
                     } else {
                         list1.add(createbean("昵称", "新用户" + data.getId()));
@@ -127,19 +127,18 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
                     // commit() writes synchronously, so startcount() sees these values on the next
                     // resume.
                     user.edit().putString("avatar", "" + data.getAvatar()).
-                            putString("nickName", "" + data.getNickName()).
+                            putString("nickName", data.getNickName()).
                             putString("phone", "" + data.getPhone()).
-                            putString("signature", "" + data.getSignature()).
+                            putString("signature", data.getSignature()).
                             putString("isAuthentic", "" + data.getIsAuthentic()).commit();
                 } else {
-                    // In this branch data is null, so data.getId() is dereferenced on a null
-                    // reference.
-                    list1.add(createbean("昵称", "新用户" + data.getId()));
+                    // In this branch data is null, so no id is available.
+                    list1.add(createbean("昵称", "新用户"));
                     list1.add(createbean("手机号", ""));
                 }
                 list1.add(createbean("密码", "修改密码"));
-                // Reached for both branches above, so a null data also dereferences here.
-                if (data.getSignature() != null) {
+                // Reached for both branches above, so data may be null here.
+                if (data != null && data.getSignature() != null) {
                     list1.add(createbean("个人简介", "" + data.getSignature()));
                 } else {
                     list1.add(createbean("个人简介", "请填写个人介绍"));
@@ -148,9 +147,9 @@ public class UserMyCenterFragment extends AppBaseFragment<FragmentUserMyCenterBi
 
                 // isAuthentic: 2 means expired, 1 means verified, anything else means not
                 // verified. The value is stored as its string form, e.g. "1".
-                if (data.getIsAuthentic() == 2) {
+                if (data != null && data.getIsAuthentic() == 2) {
                     list2.add(createbean("身份认证", "认证已过期"));
-                } else if (data.getIsAuthentic() == 1) {
+                } else if (data != null && data.getIsAuthentic() == 1) {
                     list2.add(createbean("身份认证", "已实名认证"));
                 } else {
                     list2.add(createbean("身份认证", "未实名认证"));
