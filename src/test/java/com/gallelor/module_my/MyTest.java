@@ -363,8 +363,8 @@ public class MyTest extends MyScreens {
     }
 
     static Fragment pagerPage(UserMyCityRockFragment rock, int i) {
-        waitFor(() -> rock.getParentFragmentManager().getFragments().size() > i + 1);
-        for (Fragment f : rock.getParentFragmentManager().getFragments()) {
+        waitFor(() -> rock.getChildFragmentManager().getFragments().size() > i);
+        for (Fragment f : rock.getChildFragmentManager().getFragments()) {
             if (i == 0 ? f instanceof UserMyLotteryNumberFragment : f instanceof UserMyLotteryUserFragment) {
                 waitFor(() -> f.getView() != null);
                 return f;

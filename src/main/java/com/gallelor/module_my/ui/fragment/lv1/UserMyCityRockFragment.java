@@ -61,9 +61,9 @@ public class UserMyCityRockFragment extends AppBaseFragment<FragmentCityTwoBindi
         fmgs.add(numberFragment);
         fmgs.add(userFragment);
 
-        // Uses the host's fragment manager rather than a child manager. FragmentPagerAdapter keeps
+        // Uses this fragment's child fragment manager. FragmentPagerAdapter keeps
         // the page fragments alive, only detaching their views.
-        pager.setAdapter(new FragmentPagerAdapter(getFragmentManager()) {
+        pager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public Fragment getItem(int position) {
                 return fmgs.get(position);
