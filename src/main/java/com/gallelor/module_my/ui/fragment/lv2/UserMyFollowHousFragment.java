@@ -34,9 +34,17 @@ public class UserMyFollowHousFragment extends AppBaseFragment<FragmentFollowHous
     public void initData() {
         super.initData();
         getVM().getFollowhous();
-        // Observed with the activity as owner, so the observer lives as long as the activity, and
+        // An unfollow success emits 1 and a follow success emits 2.
+        getVM().br.observe(getViewLifecycleOwner(), result -> {
+            if (result==1){
+                ToastUtils.showShort("取消收藏成功");
+            }else if (result==2){
+                ToastUtils.showShort("收藏成功");
+            }
+        });
+        // Observed with the fragment view as owner, so the observer lives as long as the view, and
         // each new emission rebuilds the layout manager and adapter.
-        getVM().followhous.observe(getActivity(), FollowHous -> {
+        getVM().followhous.observe(getViewLifecycleOwner(), FollowHous -> {
             getBinding().folloeHousRl.setLayoutManager(new LinearLayoutManager(getContext()));
             list=FollowHous.getList();
             housAdapter = new MyFollowHousAdapter(R.layout.item_follow_hous, list);
@@ -52,21 +60,9 @@ public class UserMyFollowHousFragment extends AppBaseFragment<FragmentFollowHous
                     if (br==1){
                         list.get(position).setBr(2);
                         getVM().unfollow(houseId);
-                        // A new observer is added on every click; an unfollow success emits 1 and
-                        // a follow success emits 2.
-                        getVM().br.observe(getActivity(),result ->{
-                            if (result==1){
-                                ToastUtils.showShort("取消收藏成功");
-                            }
-                        });
                     }else {
                         list.get(position).setBr(1);
                         getVM().rgfollow(houseId);
-                        getVM().br.observe(getActivity(),result ->{
-                            if (result==2){
-                                ToastUtils.showShort("收藏成功");
-                            }
-                        });
                     }
                 }
             });
