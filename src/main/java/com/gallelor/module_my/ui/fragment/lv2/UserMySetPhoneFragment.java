@@ -61,7 +61,7 @@ public class UserMySetPhoneFragment extends AppBaseFragment<FragmentSetphoneBind
             }
         });
         // 只注册一次观察者，避免每次点击重复返回
-        getVM().phonelivephone.observe(getActivity(), new Observer<String>() {
+        getVM().phonelivephone.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 // Only "1" goes back; a null value here would throw.
