@@ -53,19 +53,19 @@ public class UserMySetPresentFragment extends AppBaseFragment<FragmentSetpresent
     }
 
     private void setsignature() {
+        getVM().livebrief.observe(this,result->{
+            if (result.equals("1")){
+                getActivity().onBackPressed();
+                ToastUtils.showShort("修改成功");
+            }else {
+                ToastUtils.showShort("请求错误");
+            }
+        });
         getBinding().tjbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 String serbriens=getBinding().setpresentEt.getText().toString();
                 getVM().serbrief(serbriens);
-                getVM().livebrief.observe(getActivity(),result->{
-                    if (result.equals("1")){
-                        getActivity().onBackPressed();
-                        ToastUtils.showShort("修改成功");
-                    }else {
-                        ToastUtils.showShort("请求错误");
-                    }
-                });
             }
         });
 
