@@ -17,6 +17,9 @@ import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import com.gallelor.app_lib_bas.base.BaseAppViewModel;
 import com.gallelor.app_lib_bas.base.Constants;
@@ -63,6 +66,17 @@ public class PwdViewModel  extends UserBaseViewModel {
         mActivity=activity;
         this.xeiYiBut=xeiYiBut;
         this.xeiYiText=xeiYiText;
+        if (activity instanceof FragmentActivity)
+            ((FragmentActivity) activity).getLifecycle().addObserver(new LifecycleObserver() {
+                @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+                void onActivityDestroy() {
+                    if (mActivity==activity) {
+                        mActivity=null;
+                        PwdViewModel.this.xeiYiBut=null;
+                        PwdViewModel.this.xeiYiText=null;
+                    }
+                }
+            });
         initTitle();
         initXeiYiText();
     }
@@ -110,6 +124,7 @@ public class PwdViewModel  extends UserBaseViewModel {
     protected void onRightClick() {
         super.onRightClick();
         KLog.printTagLuo("注册");
+        if (mActivity==null)return;
         Fragment testFragment= (Fragment) RouterManager.getRegisterFragment(0);
         FragmentTransaction manger= ((FragmentActivity)mActivity).getSupportFragmentManager().beginTransaction();
         manger.replace(R.id.login_fragment,testFragment,"registerPage");
@@ -130,6 +145,7 @@ public class PwdViewModel  extends UserBaseViewModel {
     //点了忘记密码
     public void forgetPwdClick(View v){
         KLog.printTagLuo("忘记密码");
+       if (mActivity==null)return;
        // Argument 1 opens the register page in password-recovery mode; 0 would open registration.
        Fragment testFragment= (Fragment) RouterManager.getRegisterFragment(1);
         FragmentTransaction manger= ((FragmentActivity)mActivity).getSupportFragmentManager().beginTransaction();
