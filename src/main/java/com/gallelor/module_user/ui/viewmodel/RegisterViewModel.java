@@ -127,9 +127,13 @@ public class RegisterViewModel  extends UserBaseViewModel {
                 super.onSuccess(data);
                 if (data.doesSuccess()) {
                     LoginBackBean loginBack = data.getData();
-                    // user is not null-checked, unlike the password login flow, so a missing user
-                    // record throws on the next lines.
+                    // user is null-checked, as in the password login flow; a missing user record
+                    // shows the server message and stops here.
                     LoginUserMsg user = loginBack.getUserResponse();
+                    if (user == null) {
+                        ToastUtils.showShort(data.getResultMsg());
+                        return;
+                    }
                     KLog.printTagLuo(data.getData().toString());
                     AppTokenUtil.setToken(loginBack.getToken(),loginBack.getRongCloudToken(), Constants.getUserType(loginBack.getUserType()), "" + user.getUserId(), user.getPetName(), user.getAvatar());//保存到工具
                     // Rebuilt after the token is saved so later requests use the new login state.
