@@ -154,6 +154,8 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
 
     private Disposable shanyan;
 
+    private LocationClient locationClient;
+
     /**
      * 获取从其他模块中发过来的事件
      */
@@ -411,6 +413,9 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
             RxSubscriptions.remove(shanyan);
             shanyan = null;
         }
+        if (locationClient != null) {
+            locationClient.stop();
+        }
 
     }
 
@@ -418,9 +423,8 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
      * 定位
      */
     private void initLocationOption() {
-        // A new LocationClient is made on each initData call and is not kept in a field, so
-        // nothing here stops it.
-        LocationClient locationClient = new LocationClient(getApplicationContext());
+        // The client is kept in a field so that onDestroy can stop it.
+        locationClient = new LocationClient(getApplicationContext());
 
         //声明LocationClientOption对象
         LocationClientOption locationClientOption = new LocationClientOption();
