@@ -146,6 +146,18 @@ public class QiYeBrokerMainActivity extends AppBaseActivity<ActivityAppLayoutBin
         }
         mFragments = new ArrayList<>();
         if (fragment1 == null) {
+            fragment1 = getSupportFragmentManager().findFragmentByTag("tab0");
+        }
+        if (fragment3 == null) {
+            fragment3 = getSupportFragmentManager().findFragmentByTag("tab1");
+        }
+        if (fragment4 == null) {
+            fragment4 = getSupportFragmentManager().findFragmentByTag("tab2");
+        }
+        if (fragment5 == null) {
+            fragment5 = getSupportFragmentManager().findFragmentByTag("tab3");
+        }
+        if (fragment1 == null) {
             fragment1 = (Fragment) ARouter.getInstance().build("/home/QiyeBrokerIndex").navigation();
         }
         if (fragment3 == null) {
@@ -163,6 +175,13 @@ public class QiYeBrokerMainActivity extends AppBaseActivity<ActivityAppLayoutBin
         mFragments.add(fragment3);
         mFragments.add(fragment4);
         mFragments.add(fragment5);
+        FragmentTransaction hideRestored = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : mFragments) {
+            if (restored != null && restored.isAdded()) {
+                hideRestored.hide(restored);
+            }
+        }
+        hideRestored.commitAllowingStateLoss();
     }
 
     public void initBottomTab() {
@@ -192,7 +211,7 @@ public class QiYeBrokerMainActivity extends AppBaseActivity<ActivityAppLayoutBin
                         fragmentTransaction.show(oldFragment);
                         oldFragment.onResume();
                     } else {
-                        fragmentTransaction.add(R.id.fragment, oldFragment);
+                        fragmentTransaction.add(R.id.fragment, oldFragment, "tab" + index);
                         fragmentTransaction.show(oldFragment);
                         oldFragment.onResume();
                     }
@@ -225,7 +244,7 @@ public class QiYeBrokerMainActivity extends AppBaseActivity<ActivityAppLayoutBin
                 fragmentTransactionInit.show(oldfragment);
                 oldfragment.onResume();
             } else {
-                fragmentTransactionInit.add(R.id.fragment, oldfragment);
+                fragmentTransactionInit.add(R.id.fragment, oldfragment, "tab" + tabNum);
                 fragmentTransactionInit.show(oldfragment);
                 oldfragment.onResume();
             }

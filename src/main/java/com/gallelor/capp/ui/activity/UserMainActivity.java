@@ -153,6 +153,18 @@ public class UserMainActivity extends AppBaseActivity<ActivityAppLayoutBinding, 
         // Each fragment is created only once. If initFragment runs again, the list is rebuilt from
         // the same instances rather than from new router lookups.
         if (fragment1 == null) {
+            fragment1 = getSupportFragmentManager().findFragmentByTag("tab0");
+        }
+        if (fragment3 == null) {
+            fragment3 = getSupportFragmentManager().findFragmentByTag("tab1");
+        }
+        if (fragment4 == null) {
+            fragment4 = getSupportFragmentManager().findFragmentByTag("tab2");
+        }
+        if (fragment5 == null) {
+            fragment5 = getSupportFragmentManager().findFragmentByTag("tab3");
+        }
+        if (fragment1 == null) {
             fragment1 = (Fragment) ARouter.getInstance().build("/home/UserIndex")
                     .navigation();
         }
@@ -182,6 +194,13 @@ public class UserMainActivity extends AppBaseActivity<ActivityAppLayoutBinding, 
         mFragments.add(fragment3);
         mFragments.add(fragment4);
         mFragments.add(fragment5);
+        FragmentTransaction hideRestored = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : mFragments) {
+            if (restored != null && restored.isAdded()) {
+                hideRestored.hide(restored);
+            }
+        }
+        hideRestored.commitAllowingStateLoss();
 
     }
 
@@ -218,7 +237,7 @@ public class UserMainActivity extends AppBaseActivity<ActivityAppLayoutBinding, 
                         //onResume()中刷新更新数据
                         fragment.onResume();
                     } else {
-                        ft.add(R.id.fragment, fragment);
+                        ft.add(R.id.fragment, fragment, "tab" + index);
                         ft.show(fragment);
                         //fragment生命周期不会保存。
                         //onResume()中刷新更新数据
@@ -252,7 +271,7 @@ public class UserMainActivity extends AppBaseActivity<ActivityAppLayoutBinding, 
                     ft.show(fragment);
                     fragment.onResume();
                 } else {
-                    ft.add(R.id.fragment, fragment);
+                    ft.add(R.id.fragment, fragment, "tab" + tabNum);
                     ft.show(fragment);
                     fragment.onResume();
                 }
