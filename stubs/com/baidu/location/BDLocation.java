@@ -24,7 +24,8 @@ public class BDLocation {
     private int locType;
     private String city;
     private String adCode;
-    private List<Poi> poiList = new ArrayList<>();
+    /** Null when the fix has no places, as after a failed fix. */
+    private List<Poi> poiList;
 
     public BDLocation() {
     }
@@ -38,7 +39,7 @@ public class BDLocation {
         locType = other.locType;
         city = other.city;
         adCode = other.adCode;
-        poiList = new ArrayList<>(other.poiList);
+        poiList = other.poiList == null ? null : new ArrayList<>(other.poiList);
     }
 
     public double getLatitude() {
@@ -107,6 +108,6 @@ public class BDLocation {
     }
 
     public void setPoiList(List<Poi> poiList) {
-        this.poiList = poiList == null ? new ArrayList<>() : new ArrayList<>(poiList);
+        this.poiList = poiList == null ? null : new ArrayList<>(poiList);
     }
 }

@@ -82,6 +82,33 @@ public class ShellTest {
     }
 
     @Test
+    public void userMainKeepsTheSavedLocationWhenTheFixFails() {
+        BDLocation failed = new BDLocation();
+        failed.setLocType(62);
+        LocationClient.setTestLocation(failed);
+        Robolectric.buildActivity(UserMainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("杭州", AppTokenUtil.getLocation().getCityName());
+    }
+
+    /** Recreated, as after the process was ended in the background, it shows one home page. */
+    @Test
+    public void userMainRecreatedShowsItsRestoredHomePageOnly() {
+        ActivityController<UserMainActivity> main = Robolectric.buildActivity(UserMainActivity.class).setup();
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        List<Fragment> shown = new ArrayList<>();
+        for (Fragment page : main.get().getSupportFragmentManager().getFragments()) {
+            if (page.isAdded() && !page.isHidden() && page.getView() != null) {
+                shown.add(page);
+            }
+        }
+        assertEquals(1, shown.size());
+    }
+
+    @Test
     public void appActivityToastsTheLocationFix() {
         LocationClient.setTestLocation(fix());
         Robolectric.buildActivity(AppActivity.class).setup();

@@ -164,4 +164,24 @@ public class WritingTest {
             LocationClient.setTestLocation(null);
         }
     }
+
+    /** Located nowhere (no permission, no network): no city and no places, and no screen fails. */
+    @Test
+    public void aFailedFixLeavesTheSearchEntriesAndTheFixedPlacesWorking() {
+        BDLocation failed = new BDLocation();
+        failed.setLocType(62);
+        LocationClient.setTestLocation(failed);
+        try {
+            RouterManager.gotoSearch();
+            next();
+            RouterManager.goToDiscSearchEnter("首套");
+            next();
+            RouterManager.gotoLocationList();
+            RecyclerView rv = next().findViewById(R.id.rv);
+            later(500);
+            assertEquals(2, rv.getAdapter().getItemCount());
+        } finally {
+            LocationClient.setTestLocation(null);
+        }
+    }
 }
