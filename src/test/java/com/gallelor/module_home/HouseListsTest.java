@@ -97,6 +97,11 @@ public class HouseListsTest extends HomeScreens {
                 each(size(page.getVM().observableList, 4), r -> r.name.get()));
         search(b.allHouseTitle, "星");
         assertEquals(Arrays.asList("滨江·星耀城", "江南·星光车位"), each(size(page.getVM().observableList, 2), r -> r.name.get()));
+        withText(b.dropDownMenu, "区域").performClick(); // reset and confirm: every area again
+        idle();
+        shown(b.dropDownMenu, R.id.menu_reset).performClick();
+        shown(b.dropDownMenu, R.id.menu_sure).performClick();
+        size(page.getVM().observableList, 4);
     }
 
     @Test
