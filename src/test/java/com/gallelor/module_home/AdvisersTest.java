@@ -68,6 +68,12 @@ public class AdvisersTest extends HomeScreens {
         Intent call = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:13700000001", call.getDataString());
+
+        brokers.getBinding().searchView.setText("周强"); // no labels: the firm still shows
+        brokers.getBinding().searchView.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> "周强".equals(adapter.getData().get(0).getRealName()));
+        idle();
+        assertEquals(Arrays.asList("周强", "我爱我家", "未来科技城店", "210"), texts(list.findViewHolderForAdapterPosition(0).itemView).subList(0, 4));
     }
 
     @Test
