@@ -20,7 +20,6 @@ import com.gallelor.mvvmlib.utils.ToastUtils;
 public class TestActivity extends AppBaseActivity<ActivityTestLayoutBinding, TestViewModel> {
 
     private LocationClient locationClient;
-    private MyLocationListener myLocationListener;
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
@@ -51,9 +50,7 @@ public class TestActivity extends AppBaseActivity<ActivityTestLayoutBinding, Tes
     @Override
     protected void onDestroy() {
         if (locationClient != null) {
-            locationClient.unRegisterLocationListener(myLocationListener);
             locationClient.stop();
-            locationClient = null;
         }
         super.onDestroy();
     }
@@ -90,7 +87,7 @@ public class TestActivity extends AppBaseActivity<ActivityTestLayoutBinding, Tes
         locationClient = new LocationClient(getApplicationContext());
         //配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
-        myLocationListener = new MyLocationListener();
+        MyLocationListener myLocationListener = new MyLocationListener();
         //注册监听函数
         locationClient.registerLocationListener(myLocationListener);
         //设置定位模式为高精度

@@ -48,7 +48,6 @@ public class SearchGlobalEnterActivity extends AppBaseActivity<ActivitySearchLay
     List<WordBean> hisWordList;
 
     private LocationClient locationClient;
-    private MyLocationListener myLocationListener;
 
 
     @Override
@@ -240,9 +239,7 @@ public class SearchGlobalEnterActivity extends AppBaseActivity<ActivitySearchLay
     @Override
     public void onDestroy() {
         if (locationClient != null) {
-            locationClient.unRegisterLocationListener(myLocationListener);
             locationClient.stop();
-            locationClient = null;
         }
         super.onDestroy();
     }
@@ -255,7 +252,7 @@ public class SearchGlobalEnterActivity extends AppBaseActivity<ActivitySearchLay
         locationClient = new LocationClient(getApplicationContext());
         //声明LocationClient类实例并配置定位参数
         LocationClientOption locationOption = new LocationClientOption();
-        myLocationListener = new MyLocationListener();
+        MyLocationListener myLocationListener = new MyLocationListener();
         //注册监听函数
 
         locationClient.registerLocationListener(myLocationListener);
