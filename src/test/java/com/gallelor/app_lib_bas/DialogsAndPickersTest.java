@@ -174,6 +174,25 @@ public class DialogsAndPickersTest {
         assertFalse(basic.isShowing() || named.isShowing() || yesNo.isShowing() || contract.isShowing());
     }
 
+    @Test
+    public void contractDialogClosesWithoutACallbackAndShowsAgainAfterItsPageIsGone() {
+        AppDialogUtils.showHeTongDialog(activity, "合同", "内容", "签署", false, null);
+        AlertDialog contract = ShadowAlertDialog.getLatestAlertDialog();
+        contract.findViewById(R.id.cancel).performClick();
+        assertFalse(contract.isShowing());
+
+        org.robolectric.android.controller.ActivityController<Activity> gone = Robolectric.buildActivity(Activity.class).setup();
+        AppDialogUtils.showHeTongDialog(gone.get(), "合同", "内容", "签署", true, callBack);
+        AlertDialog left = ShadowAlertDialog.getLatestAlertDialog();
+        gone.pause().stop().destroy();
+        left.getWindow().getWindowManager().removeViewImmediate(left.getWindow().getDecorView()); // as Android does with a destroyed page's windows
+        AppDialogUtils.showHeTongDialog(activity, "合同", "另一份", "签署", true, callBack);
+        AlertDialog next = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("另一份", ((TextView) next.findViewById(R.id.dialog_content)).getText().toString());
+        next.findViewById(R.id.signature).performClick();
+        assertEquals(Arrays.asList("sure"), pressed);
+    }
+
     private static void press(AlertDialog dialog, int button) {
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -34,7 +34,8 @@ public class AppDialogUtils {
 
     public static void dialogShow(View layout, final AppDialogCallBack callBack) {
         try {
-            if (isShowing) {
+            // a dialog left on a destroyed page is no longer on screen and does not count
+            if (isShowing && dialog.getWindow().getDecorView().isAttachedToWindow()) {
                 return;
             }
             builder = new android.app.AlertDialog.Builder(layout.getContext()).setView(layout).setPositiveButton("是", new DialogInterface.OnClickListener() {
@@ -73,15 +74,16 @@ public class AppDialogUtils {
      */
     public static void showHeTongDialog(Activity context, String title, String content, String signature, boolean hiddenCancelButton, final AppDialogCallBack callBack) {
         try {
-            if (isShowing) {
+            // a dialog left on a destroyed page is no longer on screen and does not count
+            if (isShowing && dialog.getWindow().getDecorView().isAttachedToWindow()) {
                 return;
             }
             View v = LayoutInflater.from(context).inflate(R.layout.comm_dialog_layout, null);
             v.findViewById(R.id.signature).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    dialog.dismiss();
                     if (null != callBack) {
-                        dialog.dismiss();
                         callBack.onSureClick();
                     }
                     isShowing = false;
@@ -94,8 +96,8 @@ public class AppDialogUtils {
                 v.findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        dialog.dismiss();
                         if (null != callBack) {
-                            dialog.dismiss();
                             callBack.onCancelClick();
                         }
                         isShowing = false;
