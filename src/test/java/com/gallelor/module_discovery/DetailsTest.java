@@ -24,6 +24,7 @@ import com.gallelor.module_discovery.databinding.ActivitySquareItemDetailLayoutB
 import com.gallelor.module_discovery.entity.QuestionValueBean;
 import com.gallelor.module_discovery.entity.ValueBean;
 import com.gallelor.module_discovery.ui.activity.BaiKeDetailActivity;
+import com.gallelor.module_discovery.ui.activity.SquareItemDetailActivity;
 import com.gallelor.module_discovery.ui.widgets.SquareReplyListBottomSheetFragment;
 import com.google.gson.Gson;
 
@@ -62,6 +63,8 @@ public class DetailsTest {
         assertEquals("期待明年的新盘入市。", text(row(vb.rv, 0), R.id.tv_content)); // newest first
         loadMore(vb.rv);
         waitForRows(vb.rv, 12);
+        ((com.gallelor.module_discovery.adapters.CommonCommentAdapter) vb.rv.getAdapter()).addData(0, new com.gallelor.module_discovery.entity.CommentBean());
+        assertEquals("0", text(row(vb.rv, 0), R.id.tv_zan_num)); // a comment without its info still shows
         vb.top.tvCol.performClick();
         waitFor(() -> drawable(vb.top.tvCol) == R.drawable.baike_collect_enable_icon);
         assertEquals("关注", vb.commonContent.tvFocus.getText().toString()); // 王经纪, not followed yet
@@ -91,7 +94,9 @@ public class DetailsTest {
     public void squarePostShowsTextPicturesCommentsAndRepliesAndPlaysAVideo() {
         logIn();
         RouterManager.jumpToSquareDetail("{\"id\":\"d014\",\"type\":\"1\"}");
-        FragmentActivity page = next();
+        org.robolectric.android.controller.ActivityController<SquareItemDetailActivity> shown =
+                org.robolectric.Robolectric.buildActivity(SquareItemDetailActivity.class, nextIntent()).setup().visible();
+        FragmentActivity page = shown.get();
         ActivitySquareItemDetailLayoutBinding vb = binding(page);
         waitForRows(vb.rv, 2);
         assertEquals("分享一下我家刚装好的客厅，原木风，大家觉得怎么样？", text(vb.fl, R.id.tv_content));
@@ -107,6 +112,10 @@ public class DetailsTest {
         send("是哪个牌子的？");
         waitForRows(replies, 3);
         assertEquals("是哪个牌子的？", text(row(replies, 2), R.id.tv_content));
+        String parent = text(sheet.getView(), R.id.tv_content);
+        shown.recreate(); // the sheet comes back with its comment
+        idle();
+        assertEquals(parent, text(shown.get().getSupportFragmentManager().findFragmentByTag("dialog").getView(), R.id.tv_content));
 
         RouterManager.jumpToSquareDetail("{\"id\":\"d017\",\"type\":\"0\"}");
         ActivitySquareItemDetailLayoutBinding video = binding(next());

@@ -27,15 +27,12 @@ public class CommonCommentAdapter extends BaseQuickAdapter<CommentBean, BaseView
     protected void convert(BaseViewHolder holder, CommentBean item) {
         if (item.getCommentInfo() != null) {
             holder.setText(R.id.tv_content, item.getCommentInfo().getContent());
+            GlideUtil.loadImg((ImageView) holder.getView(R.id.iv_img), item.getCommentInfo().getAvatar(), false, false);
+            holder.setText(R.id.tv_name, item.getCommentInfo().getNickName());
+            // The floor number is the holder's adapter position, so it shifts when a header is added
+            // or rows are inserted above.
+            holder.setText(R.id.tv_str, holder.getPosition() + "楼" + " " + TimeAgoUtils.showTime(item.getCommentInfo().getCreateTime()));
         }
-
-        // Unlike the content line above, these lines read getCommentInfo() without a null check,
-        // so an item without comment info throws here.
-        GlideUtil.loadImg((ImageView) holder.getView(R.id.iv_img), item.getCommentInfo().getAvatar(), false, false);
-        holder.setText(R.id.tv_name, item.getCommentInfo().getNickName());
-        // The floor number is the holder's adapter position, so it shifts when a header is added
-        // or rows are inserted above.
-        holder.setText(R.id.tv_str, holder.getPosition() + "楼" + " " + TimeAgoUtils.showTime(item.getCommentInfo().getCreateTime()));
 
         // Without relation counts both counters show "0" so a recycled row never keeps the
         // previous item's numbers.

@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+import com.google.gson.Gson;
 import com.gallelor.app_lib_bas.base.ResponseObserver;
 import com.gallelor.app_lib_bas.entity.BaseResultBean;
 import com.gallelor.app_lib_bas.router.RouterManager;
@@ -103,6 +104,9 @@ public class SquareReplyListBottomSheetFragment extends BottomSheetDialogFragmen
         mContext = getContext();
         Log.e("TAG", "onCreateView: ");
         view = inflater.inflate(R.layout.sheet_layout, container, false);
+        if (parentCommentBean == null) { // recreated by the system: the comment is in the arguments
+            parentCommentBean = new Gson().fromJson(getArguments().getString("parentCommentBean"), CommentBean.class);
+        }
         initViews(view);
         return view;
     }
@@ -221,6 +225,9 @@ public class SquareReplyListBottomSheetFragment extends BottomSheetDialogFragmen
 
     public SquareReplyListBottomSheetFragment setParentCommentBean(CommentBean parentCommentBean) {
         this.parentCommentBean = parentCommentBean;
+        Bundle arguments = new Bundle();
+        arguments.putString("parentCommentBean", new Gson().toJson(parentCommentBean));
+        setArguments(arguments);
         return this;
     }
 
