@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.MutableLiveData;
 
 import com.gallelor.app_lib_bas.entity.BaseResultBean;
+import com.gallelor.app_lib_bas.util.AppTokenUtil;
 import com.gallelor.module_discovery.entity.DiscoveryBean;
 import com.gallelor.module_discovery.entity.DiscoveryPageInfoBean;
 import com.gallelor.module_discovery.entity.SearchRankPageInfoBean;
@@ -61,8 +62,7 @@ public class SearchViewModel extends SocialShareViewModel {
         Map map = new HashMap();
         // Concatenating with "" turns a null title into the text "null".
         map.put("title", "" + title);
-        // The userId sent is always "2".
-        map.put("userId", "2");
+        map.put("userId", AppTokenUtil.getUserId());
         sendHttp(getRetrofitClient().createTop(map), new HttpBackObserver<BaseResultBean<String >>(false) {
             @Override
             protected void onSuccess(BaseResultBean<String > stringBaseResultBean) {
