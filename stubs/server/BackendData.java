@@ -35,7 +35,6 @@ final class BackendData {
     static final int SMS_REGISTER = 10001; // register with code and password
     static final int SMS_FORGET = 10002;   // reset the password
     static final int SMS_BIND = 10003;     // bind another phone to the account (module_my)
-    static final int SMS_ANY = -1;         // asked without a type (UserMySetPwdViewModel): the phone's next check takes it
 
     static final long SMS_CODE_TTL_MS = 5 * 60 * 1000L;
     static final int SMS_MAX_TRIES = 5;
@@ -182,11 +181,11 @@ final class BackendData {
         }
         int type;
         try {
-            type = smsTypeText == null ? SMS_ANY : Integer.parseInt(smsTypeText.trim());
+            type = Integer.parseInt(smsTypeText == null ? "" : smsTypeText.trim());
         } catch (NumberFormatException e) {
             return Reply.fail(ERR_PARAM, "短信类型错误");
         }
-        if (type != SMS_ANY && type != SMS_OTHER && type != SMS_LOGIN && type != SMS_REGISTER && type != SMS_FORGET && type != SMS_BIND) {
+        if (type != SMS_OTHER && type != SMS_LOGIN && type != SMS_REGISTER && type != SMS_FORGET && type != SMS_BIND) {
             return Reply.fail(ERR_PARAM, "短信类型错误");
         }
         if (type == SMS_REGISTER && usersByPhone.containsKey(phone)) {
@@ -210,7 +209,7 @@ final class BackendData {
 
     /** Checks and uses up the code sent to the phone for the purpose; null when it is right. */
     synchronized Reply useSmsCode(String phone, int type, String code) {
-        String k = smsCodes.containsKey(phone + "|" + type) ? phone + "|" + type : phone + "|" + SMS_ANY;
+        String k = phone + "|" + type;
         SmsCode c = smsCodes.get(k);
         if (c == null) {
             return Reply.fail(ERR_CODE, "请先获取验证码");

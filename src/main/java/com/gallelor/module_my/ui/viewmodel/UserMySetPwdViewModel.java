@@ -31,6 +31,8 @@ public class UserMySetPwdViewModel extends MyBaseViewModel {
     public void getCode(String phone) {
         map.clear();
         map.put("phone", phone);
+        // The same purpose as the type setpwdmodel sends, so the server issues the code it checks.
+        map.put("smsType", "10002");
         sendHttp(getRetrofitClient().getnote(map), new BaseAppViewModel.HttpBackObserver<BaseResultBean<MySetPhoneBean>>(false) {
             @Override
             protected void onSuccess(BaseResultBean<MySetPhoneBean> bean) {
