@@ -203,6 +203,12 @@ public class MyTest extends MyScreens {
         assertEquals("蚂蚁账号：myxf10001", home.getBinding().homepageMayiid.getText().toString());
         assertEquals("想在西湖边安个家", home.getBinding().homepageAuto.getText().toString());
         assertEquals("浏览量", text(row(home.getBinding().homepageSanRl, 2), R.id.rl1_type));
+        // the service's other profile requests are made as declared: no body on a GET, an upload in parts
+        java.util.Map<String, String> none = new java.util.HashMap<>();
+        assertEquals("张小安", api().otherpage(none).subscribeOn(Schedulers.io()).blockingFirst().getData().getNickName());
+        assertEquals("张小安", api().followhous(none).subscribeOn(Schedulers.io()).blockingFirst().getData().getNickName());
+        assertNotNull(api().upfile(okhttp3.MultipartBody.Part.createFormData("file", "head.png", okhttp3.RequestBody.create(null, new byte[1])),
+                okhttp3.RequestBody.create(null, "head.png")));
     }
 
     @Test

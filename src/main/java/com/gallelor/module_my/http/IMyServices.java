@@ -18,12 +18,15 @@ import com.gallelor.module_my.entity.recyclerviewbean.MyFansBean;
 
 import io.reactivex.Observable;
 
-import java.io.File;
 import java.util.Map;
 
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 import retrofit2.http.Body;
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.QueryMap;
 
 public interface IMyServices {
@@ -43,7 +46,7 @@ public interface IMyServices {
      * @return
      */
     @GET(UrlModuleMy.Url_myinformation)
-    Observable<BaseResultBean<MyInformationBean>> otherpage(@Body MyInformationBean map);
+    Observable<BaseResultBean<MyInformationBean>> otherpage(@QueryMap Map<String, String> map);
 
     /**
      * 他人主页2
@@ -82,8 +85,9 @@ public interface IMyServices {
      * @param imgArry
      * @return
      */
-    @POST(UrlModuleMy.Url_center_sethead)
-    Observable<BaseResultBean<MyFileUpTopBean>> upfile(@Body File file, String imgArry);
+    @Multipart
+    @POST(UrlModuleMy.Url_center_fileup)
+    Observable<BaseResultBean<MyFileUpTopBean>> upfile(@Part MultipartBody.Part file, @Part("imgArry") RequestBody imgArry);
 
     //修改头像
     @POST(UrlModuleMy.Url_center_sethead)
@@ -169,7 +173,7 @@ public interface IMyServices {
      * same endpoint, not the followed-houses list, which is what followsale returns.
      */
     @GET(UrlModuleMy.Url_myinformation)
-    Observable<BaseResultBean<MyInformationBean>> followhous(@Body MyInformationBean servicetuubean);
+    Observable<BaseResultBean<MyInformationBean>> followhous(@QueryMap Map<String, String> map);
 
     ///////////////////////////////////////////////////////////////////////////
 // 我的房源模块
