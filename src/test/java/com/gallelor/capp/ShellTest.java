@@ -99,13 +99,47 @@ public class ShellTest {
         main.recreate();
         shadowOf(Looper.getMainLooper()).idle();
 
+        assertEquals(1, shownPages(main.get()).size());
+    }
+
+    /**
+     * The generic main screen shows one page: the tab a new intent asks for, again after a
+     * recreation, and a home page for the enterprise types too.
+     */
+    @Test
+    public void appActivityShowsOnePageOfTheAskedTab() {
+        ActivityController<AppActivity> main = Robolectric.buildActivity(AppActivity.class).setup();
+        main.newIntent(new Intent(app, AppActivity.class).putExtra("tabIndex", 4));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shownPages(main.get()).get(0) instanceof UserMyIndexFragment);
+        assertEquals(1, shownPages(main.get()).size());
+        main.newIntent(new Intent(app, AppActivity.class).putExtra("tabIndex", 0));
+        main.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, shownPages(main.get()).size());
+
+        AppTokenUtil.updateUserType(com.gallelor.app_lib_bas.base.Constants.AppType_QIYE);
+        try {
+            AppActivity qiye = Robolectric.buildActivity(AppActivity.class).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(1, shownPages(qiye).size());
+            AppStart.tabs(qiye).get(1).performClick(); // 发现
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(shownPages(qiye).get(0) instanceof com.gallelor.module_discovery.ui.fragment.DiscoveryFragment);
+        } finally {
+            AppTokenUtil.updateUserType(com.gallelor.app_lib_bas.base.Constants.AppType_User);
+        }
+    }
+
+    /** The pages of a main screen that can be seen. */
+    private static List<Fragment> shownPages(FragmentActivity main) {
         List<Fragment> shown = new ArrayList<>();
-        for (Fragment page : main.get().getSupportFragmentManager().getFragments()) {
+        for (Fragment page : main.getSupportFragmentManager().getFragments()) {
             if (page.isAdded() && !page.isHidden() && page.getView() != null) {
                 shown.add(page);
             }
         }
-        assertEquals(1, shown.size());
+        return shown;
     }
 
     @Test

@@ -48,8 +48,7 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
 
 
     /**
-     * The five tab fragments are kept in fields so initFragment can reuse them; only fragment1 is
-     * rebuilt on every call.
+     * The five tab fragments are kept in fields so initFragment can reuse them.
      */
     Fragment fragment1 = null;
     Fragment fragment2 = null;
@@ -116,6 +115,7 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
         super.onNewIntent(intent);
         KLog.printTagError("onNewIntent");
         KLog.printTagLuo("首页重进。。。");
+        setIntent(intent);
 
         //重置记录的fragment，
         initFragment();
@@ -189,6 +189,34 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
             mFragments.clear();
         mFragments = new ArrayList<>();
 
+        // After a recreation the system has restored the tab fragments: they are taken back by the
+        // tags they were added with ("tab" + their index in mFragments, which has no fragment2 for
+        // the enterprise types).
+        boolean noFragment2 = AppTokenUtil.getAppType() == Constants.AppType_QIYE ||
+                AppTokenUtil.getAppType() == Constants.AppType_QIYE_BROKER ||
+                AppTokenUtil.getAppType() == Constants.AppType_FREEDOM_BROKER ||
+                AppTokenUtil.getAppType() == Constants.AppType_CONSULTANT;
+        int shift = noFragment2 ? 1 : 0;
+        if (fragment1 == null) {
+            fragment1 = getSupportFragmentManager().findFragmentByTag("tab0");
+        }
+        if (fragment2 == null && !noFragment2) {
+            fragment2 = getSupportFragmentManager().findFragmentByTag("tab1");
+        }
+        if (fragment3 == null) {
+            fragment3 = getSupportFragmentManager().findFragmentByTag("tab" + (2 - shift));
+        }
+        if (fragment4 == null) {
+            fragment4 = getSupportFragmentManager().findFragmentByTag("tab" + (3 - shift));
+        }
+        if (fragment5 == null) {
+            fragment5 = getSupportFragmentManager().findFragmentByTag("tab" + (4 - shift));
+        }
+
+        if (fragment1 == null) {
+            //首页
+            fragment1 = (Fragment) ARouter.getInstance().build("/home/UserIndex").navigation();
+        }
 
         if (fragment2 == null) {
             //产权
@@ -213,10 +241,6 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
         // The list order must match the tab order in initBottomTab, because a tab's index is used
         // as the list index.
         if (AppTokenUtil.getAppType() == Constants.AppType_User) {  //普通用户
-            // fragment1 is built anew on every call, even when it was restored, and it uses the
-            // same route as fragment2.
-            fragment1 = (Fragment) ARouter.getInstance().build("/home/UserIndex").navigation();
-
             mFragments.add(fragment1);
             mFragments.add(fragment2);
             mFragments.add(fragment3);
@@ -241,6 +265,13 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
             mFragments.add(fragment4);
             mFragments.add(fragment5);
         }
+        FragmentTransaction hideRestored = getSupportFragmentManager().beginTransaction();
+        for (Fragment restored : mFragments) {
+            if (restored != null && restored.isAdded()) {
+                hideRestored.hide(restored);
+            }
+        }
+        hideRestored.commitAllowingStateLoss();
 
     }
 
@@ -296,7 +327,7 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
                         transaction.show(item);
                         item.onResume();
                     } else {
-                        transaction.add(R.id.fragment, item);
+                        transaction.add(R.id.fragment, item, "tab" + index);
                         transaction.show(item);
                         item.onResume();
                     }
@@ -328,7 +359,7 @@ public class AppActivity extends AppBaseActivity<ActivityAppLayoutBinding, AppVi
                 transaction.show(item);
                 item.onResume();
             } else {
-                transaction.add(R.id.fragment, item);
+                transaction.add(R.id.fragment, item, "tab" + tabNum);
                 transaction.show(item);
                 item.onResume();
             }
