@@ -17,7 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.gallelor.app_lib_bas.router.RouterManager;
 import com.gallelor.module_home.databinding.ActivityHouseDetail1Binding;
+import com.gallelor.module_home.entity.detail.Tab2Item;
+import com.gallelor.module_home.entity.detail.Tab4Bean;
+import com.gallelor.module_home.entity.detail.Tab4Item;
+import com.gallelor.module_home.entity.detail.Tab4Loc;
 import com.gallelor.module_home.ui.activity.HouseDetailActivity1;
+import com.gallelor.module_home.ui.adapter.detail.TabItem4View;
+import com.gallelor.module_home.ui.adapter.detail.adapter.Tab2Adapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,6 +132,39 @@ public class HouseDetailTest extends HomeScreens {
             reached[i] = info.findViewById(new int[]{R.id.item1_img, R.id.item2_img, R.id.item3_img, R.id.item4_img, R.id.item5_img}[i]).isSelected();
         }
         assertTrue(Arrays.equals(new boolean[]{true, true, true, true, false}, reached));
+    }
+
+    /** The six-section detail's location and room-type sections with short data. */
+    @Test
+    public void detailSectionsShowItemsWithFewerPartsAndNoEarlierRowsLabels() {
+        Activity page = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        Tab4Bean noPlaces = new Tab4Bean();
+        noPlaces.setList(new ArrayList<>());
+        new TabItem4View(page).setBean(noPlaces);
+        Tab4Loc metro = new Tab4Loc();
+        metro.setLocName("地铁");
+        metro.setLocValue("500米");
+        Tab4Item traffic = new Tab4Item();
+        traffic.setName("交通");
+        traffic.setList(new ArrayList<>(Arrays.asList(metro)));
+        Tab4Bean onePlace = new Tab4Bean();
+        onePlace.setList(new ArrayList<>(Arrays.asList(traffic)));
+        TabItem4View places = new TabItem4View(page);
+        places.setBean(onePlace);
+        assertEquals("500米", ((TextView) places.findViewById(R.id.hd_loc_1_value)).getText().toString());
+        assertEquals("", ((TextView) places.findViewById(R.id.hd_loc_2_value)).getText().toString());
+
+        Tab2Item labelled = new Tab2Item();
+        labelled.setLabelList(new ArrayList<>(Arrays.asList("南北通透")));
+        RecyclerView units = new RecyclerView(page);
+        units.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(page));
+        Tab2Adapter adapter = new Tab2Adapter(R.layout.hd_tab2_item, new ArrayList<>(Arrays.asList(labelled)));
+        units.setAdapter(adapter);
+        page.setContentView(units);
+        idle();
+        adapter.updateData(new ArrayList<>(Arrays.asList(new Tab2Item())));
+        idle();
+        assertEquals(0, ((android.view.ViewGroup) units.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.hd_h_params)).getChildCount());
     }
 
     /** The detail page of a house, opened as the lists open it, once the house has come. */

@@ -150,28 +150,29 @@ public class TabItem4View extends TabView {
             }
         });
         selIndex = 0;
-        // Assumes a non-empty list: a null or empty bean list makes this call throw.
-        updateTabData(0);
+        if (list != null && !list.isEmpty()) {
+            updateTabData(0);
+        }
 
 
     }
 
 
     /**
-     * Needs at least one item at index and at least three locations in that item; with fewer, get
-     * throws IndexOutOfBoundsException, and extra locations beyond the third are not shown.
+     * Needs an item at index. Rows without a location of the item are left blank, and extra
+     * locations beyond the third are not shown.
      */
     public void updateTabData(int index) {
         Tab4Item item = bean.getList().get(index);
         ArrayList<Tab4Loc> list = item.getList();
-        locItem1Name.setText(list.get(0).getLocName());
-        locItem1Value.setText(list.get(0).getLocValue());
+        locItem1Name.setText(list.size() > 0 ? list.get(0).getLocName() : "");
+        locItem1Value.setText(list.size() > 0 ? list.get(0).getLocValue() : "");
 
-        locItem2Name.setText(list.get(1).getLocName());
-        locItem2Value.setText(list.get(1).getLocValue());
+        locItem2Name.setText(list.size() > 1 ? list.get(1).getLocName() : "");
+        locItem2Value.setText(list.size() > 1 ? list.get(1).getLocValue() : "");
 
-        locItem3Name.setText(list.get(2).getLocName());
-        locItem3Value.setText(list.get(2).getLocValue());
+        locItem3Name.setText(list.size() > 2 ? list.get(2).getLocName() : "");
+        locItem3Value.setText(list.size() > 2 ? list.get(2).getLocValue() : "");
     }
 
 }

@@ -52,11 +52,10 @@ public class Tab2Adapter extends BaseQuickAdapter<Tab2Item, BaseViewHolder> {
 
         //户型参数
         //R.id.hd_h_params
+        LinearLayout params = (LinearLayout) holder.getView(R.id.hd_h_params);
+        // Clears labels left by a recycled holder, also for an item without labels.
+        params.removeAllViews();
         if (item.getLabelList()!=null&&item.getLabelList().size()>0){
-            LinearLayout params = (LinearLayout) holder.getView(R.id.hd_h_params);
-            // Clears labels left by a recycled holder; this only runs when the new item has
-            // labels, so an item with a null or empty list keeps the previous item's labels.
-            params.removeAllViews();
             for (int i = 0; i < item.getLabelList().size(); i++) {
                 View view = LayoutInflater.from(getContext()).inflate(R.layout.hd_param_item, null);
                 TextView param_name = view.findViewById(R.id.param_name);
