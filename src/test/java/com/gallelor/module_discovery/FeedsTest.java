@@ -23,6 +23,7 @@ import com.gallelor.module_discovery.ui.activity.BaikeListActivity;
 import com.gallelor.module_discovery.ui.activity.FocusMoreActivity;
 import com.gallelor.module_discovery.ui.activity.QAItemDetailActivity;
 import com.gallelor.module_discovery.ui.fragment.DiscoveryFragment;
+import com.gallelor.module_discovery.ui.viewmodel.DiscoveryViewModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
@@ -178,7 +179,8 @@ public class FeedsTest {
 
     @Test
     public void encyclopediaShowsChildTypesWithCountsAndOpensTheListOfOne() {
-        FragmentBaikeLayoutBinding vb = binding(showFragment("/discovery/BaiKe"));
+        androidx.fragment.app.Fragment page = showFragment("/discovery/BaiKe");
+        FragmentBaikeLayoutBinding vb = binding(page);
         waitFor(() -> vb.rv.getAdapter().getItemCount() == 3);
         assertEquals(Arrays.asList("购房资格", "共3个问题", "选房技巧", "共2个问题"), texts(vb.llTab).subList(0, 4));
         assertEquals("为您找到3个相关问题", vb.tvQuestionNum.getText().toString());
@@ -191,6 +193,16 @@ public class FeedsTest {
         Intent list = nextIntent();
         assertEquals(BaikeListActivity.class.getName(), list.getComponent().getClassName());
         assertEquals("601", list.getStringExtra("id"));
+
+        DiscoveryViewModel vm = new androidx.lifecycle.ViewModelProvider(page).get(DiscoveryViewModel.class);
+        Object shown = vm.baiKeListLiveData.getValue();
+        vb.rb2.performClick(); // left before its child types come
+        vb.rb1.performClick();
+        waitFor(() -> vm.baiKeListLiveData.getValue() != shown);
+        idle();
+        assertEquals("购房资格", vb.tvSubQ1.getText().toString());
+        vb.rb2.performClick();
+        assertEquals("挂牌定价", vb.tvSubQ1.getText().toString());
     }
 
     @Test

@@ -176,8 +176,8 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
 
             Log.d("childId",currentChildId);
         });
-        // Top category results always land in the current currentTabPos. Switching tabs before a
-        // response arrives stores the data under the newer tab.
+        // Top category results land under the category they were asked for, and are shown only
+        // while that category is still the current one.
         vm.baiKeListLiveData.observe(this,baiKeBeans -> {
             showSubTabList(baiKeBeans);
         });
@@ -273,7 +273,10 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
     void showSubTabList(List<BaiKeBean> dataList){
         // The server list replaces the placeholder, so later visits to this tab use
         // showLocalSubTabList instead of refetching.
-        dataSet.put(""+currentTabPos,dataList);
+        dataSet.put(vm.baiKeListSubType,dataList);
+        if (!TextUtils.equals(vm.baiKeListSubType,""+currentTabPos)){
+            return;
+        }
         // Category 6 shows two sub-tabs, and all others show four.
         if (currentTabPos==6){
             //二级类型 装修
@@ -413,7 +416,7 @@ public class BaiKeFragment extends AppBaseFragment<FragmentBaikeLayoutBinding,Di
         // leaves currentTabPos unchanged and reuses the current category.
         List<BaiKeBean> currentTopDataSet=dataSet.get(""+currentTabPos);
         if (currentTopDataSet==null||currentTopDataSet.size()==0){
-            vm.reqBaiKeTopList("330000","330100","8",""+currentTabPos);
+            vm.reqBaiKeTopList("",AppTokenUtil.getLocation().getCityCode(),"8",""+currentTabPos);
         }
         else {
             showLocalSubTabList();

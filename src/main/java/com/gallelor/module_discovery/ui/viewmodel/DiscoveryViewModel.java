@@ -26,6 +26,8 @@ public class DiscoveryViewModel extends SocialShareViewModel {
     public MutableLiveData<List<DiscoveryBean>> recommendListLiveData = new MutableLiveData<>();
     public MutableLiveData<List<DiscoveryBean>> nearByListLiveData = new MutableLiveData<>();
     public MutableLiveData<List<BaiKeBean>> baiKeListLiveData = new MutableLiveData<>();
+    /** The category (subType) that the list last set on baiKeListLiveData was asked for. */
+    public String baiKeListSubType;
     public MutableLiveData<List<DiscoveryBean>> hotListLiveData = new MutableLiveData<>();
     public MutableLiveData<List<DiscoveryBean>> focusListLiveData = new MutableLiveData<>();
 
@@ -109,6 +111,7 @@ public class DiscoveryViewModel extends SocialShareViewModel {
             protected void onSuccess(BaseResultBean<BaiKeSingleBean> discoveryBeanBaseResultBean) {
                 // This onSuccess does not call super.onSuccess, unlike the other HttpBackObserver
                 // uses in this file.
+                baiKeListSubType = subType;
                 baiKeListLiveData.setValue(discoveryBeanBaseResultBean.getData().getList());
             }
         });
