@@ -181,6 +181,7 @@ public class DocumentFragment extends AppBaseFragment<FragmentDocLayoutBinding, 
                 vb.smart.postDelayed(() -> vb.smart.finishRefreshWithNoMoreData(), 200);
             }
         } else if (vb.smart.getState() == RefreshState.Loading) {
+            pageNum++;
             vb.smart.finishLoadMore();
             discoveryAdapter.addData(list);
             if (list == null || list.size() < 10) {
@@ -196,9 +197,9 @@ public class DocumentFragment extends AppBaseFragment<FragmentDocLayoutBinding, 
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // pageNum is raised before the request. A failed load-more still leaves it advanced, so
-        // the next attempt asks for the following page.
-        vm.reqCommonListData("330000", "330100", 10, ++pageNum, type, "", false);
+        // pageNum is raised only when the page arrives (showData), so a failed load-more asks for
+        // the same page again.
+        vm.reqCommonListData("330000", "330100", 10, pageNum + 1, type, "", false);
     }
 
     @Override
